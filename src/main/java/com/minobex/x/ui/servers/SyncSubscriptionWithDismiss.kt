@@ -1,0 +1,34 @@
+package com.minobex.x.ui.servers
+
+import androidx.compose.runtime.MutableState
+import com.minobex.x.data.config.ConfigRepository
+import com.minobex.x.domain.config.Subscription
+import com.minobex.x.shared.resources.Res
+import com.minobex.x.shared.resources.servers_imported
+import com.minobex.x.shared.resources.subs_failed
+import com.minobex.x.ui.platform.Platform
+import org.jetbrains.compose.resources.getString
+
+/** Refresh a subscription, report the result and dismiss on success. */
+internal suspend fun syncSubscriptionWithDismiss(
+    repository: ConfigRepository,
+    sub: Subscription,
+    platform: Platform,
+    onDismiss: () -> Unit,
+    busyId: MutableState<String?>,
+) {
+    val result = repository.updateSubscription(sub.id)
+    if (result.isSuccess) {
+        // This cannot throw because isSuccess was checked, and the value fills the imported-count
+        // placeholder in the toast.
+        val added = result.getOrThrow()
+        platform.toast(getString(Res.string.servers_imported, added))
+        onDismiss()
+        busyId.value = null
+    } else {
+        // On failure onDismiss is not called, so the dialog stays open; busyId is cleared in both
+        // branches.
+        platform.toast(getString(Res.string.subs_failed))
+        busyId.value = null
+    }
+}

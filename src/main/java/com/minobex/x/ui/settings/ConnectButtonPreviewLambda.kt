@@ -1,0 +1,9 @@
+package com.minobex.x.ui.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Forwards the preview color unchanged. ConnectButtonPreview gets no other input here.
+ */
+internal val ConnectButtonPreviewLambda: @Composable (Color) -> Unit = { c -> ConnectButtonPreview(c) }
