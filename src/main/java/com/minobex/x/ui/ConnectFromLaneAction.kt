@@ -20,7 +20,7 @@ internal fun connectFromLane(onToggleConnection: () -> Unit, settings: AppSettin
         return
     }
 
-    val lane = settings.accessList
+    val lane = settings.pool.accessList
     if (ActiveServerPolicy.laneHasKind(lane, profiles.value, subscriptions.value)) {
         onToggleConnection()
         return

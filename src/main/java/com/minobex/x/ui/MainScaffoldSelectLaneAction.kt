@@ -10,17 +10,15 @@ import com.minobex.x.domain.pool.AccessList
 internal fun selectLane(settings: AppSettings, onUpdateSettings: ((AppSettings) -> AppSettings) -> Unit, configRepository: ConfigRepository, onActiveServerChanged: () -> Unit, profiles: State<List<VpnProfile>>, subscriptions: State<List<Subscription>>, activeId: State<String>, lane: AccessList) {
     // Selecting the lane that is already current returns the same settings and changes nothing.
     onUpdateSettings { current ->
-        if (current.accessList == lane) {
+        if (current.pool.accessList == lane) {
             current
         } else {
-            // The active server id is kept only when the lane's primary is among its members.
+            // The active server id is kept only when it is among the new lane's members.
             // Otherwise it is cleared to "".
-            val activeIsMember = lanePrimary(lane, profiles.value, subscriptions.value)
-                ?.id
-                ?.let { id -> ActiveServerPolicy.laneMembers(lane, profiles.value, subscriptions.value).any { it.id == id } }
-                ?: false
+            val activeIsMember = ActiveServerPolicy.laneMembers(lane, profiles.value, subscriptions.value)
+                .any { it.id == activeId.value }
             current.copy(
-                accessList = lane,
+                pool = current.pool.copy(accessList = lane),
                 pendingDeepLinkUri = null,
                 activeServerId = if (activeIsMember) current.activeServerId else "",
             )
@@ -28,7 +26,7 @@ internal fun selectLane(settings: AppSettings, onUpdateSettings: ((AppSettings) 
     }
     // A blank id is never pushed to the repository.
     if (settings.activeServerId.isNotBlank()) {
-        configRepository.setActiveProfileId(settings.activeServerId)
+        configRepository.setActive(settings.activeServerId)
     }
     onActiveServerChanged()
 }

@@ -16,5 +16,5 @@ internal fun nextInLane(laneMembers: List<VpnProfile>, settings: AppSettings, co
     } else {
         laneMembers[(idx + 1) % laneMembers.size]
     }
-    configRepository.setActiveProfileId(next.id)
+    configRepository.setActive(next.id)
 }

@@ -129,7 +129,7 @@ object AccessLaneConnect {
             val sample = inLane.take(SWEEP_LIMIT)
             val probed = probe(sample)
             // Persist the probed pings.
-            for ((id, ms) in probed) repository.setPing(id, ms.takeIf { it > 0 }?.toInt(), save = false)
+            for ((id, ms) in probed) repository.setPing(id, ms.takeIf { it > 0 }?.toInt(), persist = false)
             repository.flushProfiles()
             val swept = sample.map { p ->
                 val ms = probed[p.id]
@@ -152,16 +152,18 @@ object AccessLaneConnect {
         val gate = Semaphore(SWEEP_PARALLEL)
         profiles.map { p ->
             async {
-                val ms = gate.withPermit {
-                    if (p.address.isNotBlank() && p.port in 1..65535) {
-                        PingService.tcpPing(p.address, p.port, SWEEP_TIMEOUT_MS)
-                    } else {
-                        -1L
-                    }
-                }
+                val ms = gate.withPermit { probe(p, SWEEP_TIMEOUT_MS) }
                 // toMap keeps the last result if two profiles share an id.
                 p.id to ms
             }
         }.awaitAll().toMap()
     }
+
+    /** TCP-connect latency of one profile within [timeoutMs]; −1 = no usable address or port. */
+    suspend fun probe(p: VpnProfile, timeoutMs: Int): Long =
+        if (p.address.isNotBlank() && p.port in 1..65535) {
+            PingService.tcpPing(p.address, p.port, timeoutMs)
+        } else {
+            -1L
+        }
 }

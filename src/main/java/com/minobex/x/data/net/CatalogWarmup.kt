@@ -82,7 +82,7 @@ object CatalogWarmup {
           repository.profiles.value,
           repository.subscriptions.value,
           accessList,
-          forConnect = true,
+          builtIn = true,
         ).let { AccessLaneConnect.usable(it) }
         // The sticky lane is read before testing and sorting. Only when none exists does
         // activateFastest get true as its last argument.

@@ -15,9 +15,9 @@ internal class MeasureAllBlock(
     private val useRealDelay: Boolean,
     private val profiles: List<VpnProfile>,
     private val onProgress: (done: Int, total: Int) -> Unit,
-    private val onResult: (profileId: String, latencyMs: Int, error: String) -> Unit,
+    private val onResult: (profileId: String, latencyMs: Int, country: String?) -> Unit,
     private val chainConfig: (VpnProfile) -> String?,
-    private val probe: LiveProbePlan,
+    private val probe: LiveProbePlan?,
     private val precheckTimeoutMs: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -45,7 +45,7 @@ internal class MeasureAllBlock(
 
         val jobs = todo.map { profile ->
             scope.launch(Dispatchers.IO) {
-                measureItem(
+                measureOne(
                     useRealDelay,
                     profile,
                     fallback,

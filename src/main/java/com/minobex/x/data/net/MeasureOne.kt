@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 @Suppress("LongParameterList")
-private suspend fun CoroutineScope.measureOne(
+internal suspend fun CoroutineScope.measureOne(
     useRealDelay: Boolean,
     profile: VpnProfile,
     customPermits: Semaphore,
@@ -18,7 +18,7 @@ private suspend fun CoroutineScope.measureOne(
     doneLock: Semaphore,
     url: String,
     chainConfig: (VpnProfile) -> String?,
-    probe: LiveProbePlan,
+    probe: LiveProbePlan?,
     precheckTimeoutMs: Int,
     onProgress: (done: Int, total: Int) -> Unit,
     done: Ref.IntRef,

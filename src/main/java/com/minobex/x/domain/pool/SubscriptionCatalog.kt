@@ -73,7 +73,7 @@ object SubscriptionCatalog {
                 "https://fastly.jsdelivr.net/gh/betauser/kizyak-vpn-4.0@main/kizyakbeta6BL.txt",
                 "https://cdn.jsdelivr.net/gh/betauser/kizyak-vpn-4.0@main/kizyakbeta6BL.txt",
             ),
-            nameFilterRegex = "\\[(🏴BL|BL)\\]",
+            groupRegex = "\\[(🏴BL|BL)\\]",
         ),
         CatalogEntry(
             id = "listhost_white",
@@ -87,7 +87,7 @@ object SubscriptionCatalog {
                 "https://lists-six.example/whitelist",
                 "https://lists-seven.example/whitelist",
             ),
-            nameFilterRegex = "(CIDR-[A-Za-z0-9_-]+|SNI-[A-Za-z0-9_-]+)",
+            groupRegex = "(CIDR-[A-Za-z0-9_-]+|SNI-[A-Za-z0-9_-]+)",
         ),
         CatalogEntry(
             id = "listhost_black",
@@ -101,7 +101,7 @@ object SubscriptionCatalog {
                 "https://lists-six.example/other",
                 "https://lists-seven.example/other",
             ),
-            nameFilterRegex = "(☁️\\s*Cloudflare|Cloudflare|VLESS|HYSTERIA2|VMESS|TROJAN|SS)",
+            groupRegex = "(☁️\\s*Cloudflare|Cloudflare|VLESS|HYSTERIA2|VMESS|TROJAN|SS)",
         ),
         CatalogEntry(
             id = "cyberportal_white",
@@ -110,7 +110,7 @@ object SubscriptionCatalog {
                 "https://raw.githubusercontent.com/portaldev/cyberportal-mirror/master/cp-035.txt",
                 "https://warp-gen.portal-vendor.example/CP-035",
             ),
-            nameFilterRegex = "(?i)(White\\s*List)",
+            groupRegex = "(?i)(White\\s*List)",
         ),
         CatalogEntry(
             id = "cyberportal_black",
@@ -135,7 +135,7 @@ object SubscriptionCatalog {
                 "https://raw.githubusercontent.com/cfguser/vpn-configs-for-russia/main/BLACK_VLESS_RUS.txt",
                 "https://gitlab.com/cfguser/vpn-configs-for-russia/raw/main/BLACK_VLESS_RUS.txt",
             ),
-            nameFilterRegex = "\\[(BL)\\]",
+            groupRegex = "\\[(BL)\\]",
         ),
         CatalogEntry(
             id = "cfguser_black",
@@ -146,7 +146,7 @@ object SubscriptionCatalog {
                 "https://raw.githubusercontent.com/cfguser/vpn-configs-for-russia/main/BLACK_VLESS_RUS_mobile.txt",
                 "https://raw.githack.com/cfguser/vpn-configs-for-russia/main/BLACK_VLESS_RUS_mobile.txt",
             ),
-            nameFilterRegex = "\\[(BL)\\]",
+            groupRegex = "\\[(BL)\\]",
         ),
         CatalogEntry(
             id = "kizyak_white_v6",
@@ -157,7 +157,7 @@ object SubscriptionCatalog {
                 "https://fastly.jsdelivr.net/gh/betauser/kizyak-vpn-4.0@main/kizyakbeta6.txt",
                 "https://cdn.jsdelivr.net/gh/betauser/kizyak-vpn-4.0@main/kizyakbeta6.txt",
             ),
-            nameFilterRegex = "\\[(🏳️LTE|LTE)\\]",
+            groupRegex = "\\[(🏳️LTE|LTE)\\]",
         ),
         CatalogEntry(
             id = "rkp_white",
@@ -165,7 +165,7 @@ object SubscriptionCatalog {
             mirrors = listOf(
                 "https://raw.githubusercontent.com/bypassuser/RKP_bypass_configs/main/whitelist.txt",
             ),
-            nameFilterRegex = "(Неизвестно)",
+            groupRegex = "(Неизвестно)",
         ),
         CatalogEntry(
             id = "rkp_black",
@@ -173,7 +173,7 @@ object SubscriptionCatalog {
             mirrors = listOf(
                 "https://raw.githubusercontent.com/bypassuser/RKP_bypass_configs/main/blacklist.txt",
             ),
-            nameFilterRegex = "(Неизвестно)",
+            groupRegex = "(Неизвестно)",
         ),
         CatalogEntry(
             id = "cyberportal_black_vless",
@@ -206,7 +206,7 @@ object SubscriptionCatalog {
                 "https://raw.githubusercontent.com/portaldev/cyberportal-mirror/master/cp-042.txt",
                 "https://warp-gen.portal-vendor.example/CP-042",
             ),
-            nameFilterRegex = "(?i)(White\\s*Keys)",
+            groupRegex = "(?i)(White\\s*Keys)",
         ),
         CatalogEntry(
             id = "airlink_white",
@@ -231,7 +231,7 @@ object SubscriptionCatalog {
             mirrors = listOf(
                 "https://raw.githubusercontent.com/subsuser/VLESS-PO-GRIBI/main/deploy/subscriptions/25.txt",
             ),
-            nameFilterRegex = "(@[A-Za-z0-9_]+|SERDNS\\s*VIP|t\\.me/[A-Za-z0-9_]+)",
+            groupRegex = "(@[A-Za-z0-9_]+|SERDNS\\s*VIP|t\\.me/[A-Za-z0-9_]+)",
         ),
         CatalogEntry(
             id = "listhost_gemini_black",
@@ -281,7 +281,7 @@ object SubscriptionCatalog {
                 "https://fastly.jsdelivr.net/gh/mirroruser/rjsxrd@main/githubmirror/bypass/bypass-all.txt",
                 "https://cdn.jsdelivr.net/gh/mirroruser/rjsxrd@main/githubmirror/bypass/bypass-all.txt",
             ),
-            nameFilterRegex = "(CF中转|☁️\\s*Cloudflare|Cloudflare|\\[BL\\]|BL)",
+            groupRegex = "(CF中转|☁️\\s*Cloudflare|Cloudflare|\\[BL\\]|BL)",
         ),
     )
 

@@ -6,7 +6,7 @@ import com.minobex.x.data.config.ConfigRepository
  * Imports [text] pasted from the clipboard via [ConfigRepository.importPasted]
  * and returns the combined [Result].
  */
-private suspend fun importPastedText(repository: ConfigRepository, text: String): Result<ConfigRepository.PastedImport> {
+internal suspend fun importPastedText(repository: ConfigRepository, text: String): Result<ConfigRepository.PastedImport> {
     // The repository's Result is returned unchanged, without unwrapping or mapping it.
     return repository.importPasted(text)
 }

@@ -1,4 +1,4 @@
 package com.minobex.x.ui.servers
 
 /** Holds an `.ovpn` text and its name. */
-private data class OvpnPrompt(val text: String, val name: String)
+internal data class OvpnPrompt(val text: String, val name: String)

@@ -5,7 +5,7 @@ import com.minobex.x.data.net.GeoLookup
 import com.minobex.x.data.net.PingService
 import com.minobex.x.domain.config.VpnProfile
 
-private suspend fun pingProfile(repository: ConfigRepository, profile: VpnProfile) {
+internal suspend fun pingProfile(repository: ConfigRepository, profile: VpnProfile) {
     // The earlier result is cleared before the new probe starts.
     repository.clearPings(listOf(profile.id), false)
     val ms = PingService.tcpPing(profile.address, profile.port)

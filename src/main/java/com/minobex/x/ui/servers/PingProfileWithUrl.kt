@@ -12,7 +12,7 @@ import com.minobex.x.domain.config.VpnProfile
  * @param delayTestUrl probe target. Falls back to
  * `https://www.gstatic.com/generate_204` when blank.
  */
-private suspend fun pingProfileWithUrl(
+internal suspend fun pingProfileWithUrl(
     repository: ConfigRepository,
     profile: VpnProfile,
     delayTestUrl: String,

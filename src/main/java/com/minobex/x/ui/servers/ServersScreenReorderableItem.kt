@@ -49,7 +49,7 @@ internal class ServersScreenReorderableItem(
                                     {
                                         // The full id list is saved in its current order, not just
                                         // the moved item.
-                                        repository.reorderProfiles(order.value.map { p -> p.id })
+                                        repository.reorder(order.value.map { p -> p.id })
                                     }
                                 },
                             )

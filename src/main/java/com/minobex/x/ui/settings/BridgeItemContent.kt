@@ -12,16 +12,16 @@ import com.minobex.x.domain.model.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
 /** Строка моста с результатом пинга и разделителем под ней. */
-private class BridgeItemContent(
+internal class BridgeItemContent(
     private val items: List<TorBridges.Bridge>,
     private val pings: SnapshotStateMap<String, Long?>,
     private val enabled: Set<String>,
     private val onUpdate: ((AppSettings) -> AppSettings) -> Unit,
     private val scope: CoroutineScope,
     private val settings: AppSettings,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Pings and the enabled set are keyed by the bridge line, so equal lines share one state.
         val b = items[index]
         // An empty enabled set means every bridge is in use, so each row shows enabled. The ping

@@ -8,7 +8,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -18,17 +17,15 @@ import com.minobex.x.domain.model.ScreenTransition
 /**
  * Draws the item at index as a selectable rounded chip; a click passes that item to onSelect.
  */
-private class ItemsContent(
+internal class ItemsContent(
     private val items: List<Any?>,
     private val selected: ScreenTransition,
     private val onSelect: (ScreenTransition) -> Unit,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // Every item must be a ScreenTransition; any other value throws ClassCastException here.
         val style = items[index] as ScreenTransition

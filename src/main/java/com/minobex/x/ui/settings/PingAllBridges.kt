@@ -12,7 +12,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 /** Параллельно пингует все мосты; результаты пишет в [pings] ([TorBridges.ping]). */
-private suspend fun CoroutineScope.pingAllBridges(
+internal suspend fun CoroutineScope.pingAllBridges(
     bridges: MutableState<List<TorBridges.Bridge>>,
     pings: SnapshotStateMap<String, Long?>,
     settings: AppSettings,

@@ -16,7 +16,7 @@ import sh.calvin.reorderable.ReorderableCollectionItemScope
  * One row of the reorderable rule list. Each callback is remembered with the values it captures as
  * keys, so it is rebuilt when settings, the rule or its index change.
  */
-private class RuleItemContent(
+internal class RuleItemContent(
     private val rule: RulesetItem,
     private val index: Int,
     private val settings: AppSettings,
@@ -48,17 +48,17 @@ private class RuleItemContent(
                     Modifier.draggableHandle(
                         // Persist the new rule order once the drag ends
                         onDragStopped = remember(settings, onUpdate) {
-                            saveOrderAction(orderState, settings, onUpdate)
+                            ApplyOrderMutation(orderState, settings, onUpdate)
                         },
                     )
                 },
-                onToggle = remember(settings, onUpdate, rule) { updateRuleAction(rule, settings, onUpdate) },
-                onEdit = remember(rule) { editRuleAction(rule, editingState) },
+                onToggle = remember(settings, onUpdate, rule) { ToggleRuleEnabled(rule, settings, onUpdate) },
+                onEdit = remember(rule) { StartEditingRule(rule, editingState) },
                 onDelete = remember(settings, onUpdate, rule) {
-                    deleteRuleAction(rule, settings, deletingState, onUpdate)
+                    RequestDeleteRule(rule, settings, deletingState, onUpdate)
                 },
-                onMoveUp = remember(settings, onUpdate, index) { moveUpRuleAction(index, settings, onUpdate) },
-                onMoveDown = remember(settings, onUpdate, index) { moveDownRuleAction(index, settings, onUpdate) },
+                onMoveUp = remember(settings, onUpdate, index) { MoveUp(index, settings, onUpdate) },
+                onMoveDown = remember(settings, onUpdate, index) { MoveDown(index, settings, onUpdate) },
             )
         }
     }

@@ -10,7 +10,7 @@ import com.minobex.x.shared.resources.vault_selected
 import com.minobex.x.ui.platform.Platform
 import org.jetbrains.compose.resources.stringResource
 
-private class VaultItemContent(
+internal class VaultItemContent(
     private val items: List<Any?>,
     private val repository: ConfigRepository,
     private val platform: Platform,

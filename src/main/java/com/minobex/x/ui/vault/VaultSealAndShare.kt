@@ -7,7 +7,7 @@ import com.minobex.x.ui.platform.Platform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sealAndShare(
+internal suspend fun sealAndShare(
     platform: Platform,
     requests: List<Pair<ZsxSealRequest, String>>,
     repository: ConfigRepository,
