@@ -3,13 +3,21 @@ package com.minobex.x.data.config
 import com.minobex.x.crypto.ZsxSealRequest
 import com.minobex.x.domain.config.Subscription
 import com.minobex.x.domain.config.VpnProfile
+import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.pool.AccessList
+import com.minobex.x.domain.pool.CatalogEntry
+import com.minobex.x.domain.pool.SubscriptionCatalog
 import com.minobex.x.domain.pool.VipEntry
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 // SKELETON: agent D replaces every TODO() with the real behaviour.
-class ConfigRepository(private val dataDir: File) {
+class ConfigRepository(
+    private val dataDir: File,
+    /** The current settings (excluded tags, lane, built-in subscriptions); main passes the store's value. */
+    private val settings: () -> AppSettings = { AppSettings() },
+    private val catalog: List<CatalogEntry> = SubscriptionCatalog.entries,
+) {
     data class PastedImport(val subscription: Boolean, val count: Int, val duplicates: Int, val subscriptionName: String)
     class SubscriptionNotFetchedException(val name: String, val savedForLater: Boolean) : Exception("Subscription $name not fetched")
 
@@ -41,5 +49,10 @@ class ConfigRepository(private val dataDir: File) {
     suspend fun addOvpn(text: String, name: String, user: String, pass: String): Result<VpnProfile> = TODO()
     fun chainProbeConfig(profile: VpnProfile): String = TODO()
     fun createLockedZsx(req: ZsxSealRequest): ByteArray = TODO()
+    /** The profile to connect with: the active one, or the fastest member for an Auto id; null when none or expired. */
+    fun activeProfile(): VpnProfile? = TODO()
+    /** Adds a whole JSON config (Xray, or sing-box when [singBox]) as one custom profile. */
+    suspend fun addJsonConfig(text: String, name: String, singBox: Boolean): Result<VpnProfile> = TODO()
+    /** Adds the profiles sealed in a locked file; fails with [com.minobex.x.crypto.ZsxException]. */
     fun importLockedZsx(bytes: ByteArray, password: String?): Result<Int> = TODO()
 }

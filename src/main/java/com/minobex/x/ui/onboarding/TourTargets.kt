@@ -16,3 +16,7 @@ object TourTargets {
 }
 
 fun Modifier.tourTarget(key: String): Modifier = this then TourTargetElement(key)
+
+/** [tourTarget] that the tour can also scroll into view inside a scrolling column. */
+@androidx.compose.runtime.Composable
+fun Modifier.tourScrollTarget(key: String): Modifier = TODO()
