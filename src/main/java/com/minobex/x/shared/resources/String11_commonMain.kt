@@ -9,82 +9,82 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(220070340)
+@delegate:ResourceContentHash(-914186118)
 internal val Res.string.connect_style_pill: StringResource by lazy {
       StringResource("string:connect_style_pill", "connect_style_pill", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 465, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 489, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(707651124)
+@delegate:ResourceContentHash(1055810454)
 internal val Res.string.import_err_ss_plugin: StringResource by lazy {
       StringResource("string:import_err_ss_plugin", "import_err_ss_plugin", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1330, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1338, 68),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1757260350)
+@delegate:ResourceContentHash(-268635103)
 internal val Res.string.logs_source_session: StringResource by lazy {
       StringResource("string:logs_source_session", "logs_source_session", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1952, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2076, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-659606142)
+@delegate:ResourceContentHash(-2073325319)
 internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
       StringResource("string:pool_boot_stuck_hint", "pool_boot_stuck_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2749, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2937, 84),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2141493445)
+@delegate:ResourceContentHash(-2101655745)
 internal val Res.string.pool_live_summary: StringResource by lazy {
       StringResource("string:pool_live_summary", "pool_live_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3472, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3728, 81),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1735915153)
+@delegate:ResourceContentHash(-1865729521)
 internal val Res.string.servers_already_added: StringResource by lazy {
       StringResource("string:servers_already_added", "servers_already_added", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4115, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4451, 65),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-55117717)
+@delegate:ResourceContentHash(1759505653)
 internal val Res.string.tour_groups_title: StringResource by lazy {
       StringResource("string:tour_groups_title", "tour_groups_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4843, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5331, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(315450950)
+@delegate:ResourceContentHash(-79329507)
 internal val Res.string.tour_set_support_body: StringResource by lazy {
       StringResource("string:tour_set_support_body", "tour_set_support_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5636, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6136, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1924184038)
+@delegate:ResourceContentHash(126152458)
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6442, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6922, 63),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1754087072)
+@delegate:ResourceContentHash(1645401148)
 internal val Res.string.vault_experimental_badge: StringResource by lazy {
       StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7264, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7696, 48),
       ))
     }
 

@@ -9,82 +9,82 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(680961722)
+@delegate:ResourceContentHash(-123302631)
 internal val Res.string.connect_style_ring: StringResource by lazy {
       StringResource("string:connect_style_ring", "connect_style_ring", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 516, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 524, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2086831070)
+@delegate:ResourceContentHash(562211419)
 internal val Res.string.lane_black: StringResource by lazy {
       StringResource("string:lane_black", "lane_black", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1387, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1407, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1943012756)
+@delegate:ResourceContentHash(-292425740)
 internal val Res.string.pool_backup: StringResource by lazy {
       StringResource("string:pool_backup", "pool_backup", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2008, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2120, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1186835076)
+@delegate:ResourceContentHash(165288079)
 internal val Res.string.pool_boot_title_loading: StringResource by lazy {
       StringResource("string:pool_boot_title_loading", "pool_boot_title_loading", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2806, 71),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3022, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1971066719)
+@delegate:ResourceContentHash(-1551933882)
 internal val Res.string.pool_quotas: StringResource by lazy {
       StringResource("string:pool_quotas", "pool_quotas", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3522, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3810, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(719352620)
+@delegate:ResourceContentHash(1234093143)
 internal val Res.string.servers_imported: StringResource by lazy {
       StringResource("string:servers_imported", "servers_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4181, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4517, 52),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2027623839)
+@delegate:ResourceContentHash(-1927175356)
 internal val Res.string.tour_more_body: StringResource by lazy {
       StringResource("string:tour_more_body", "tour_more_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4893, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5365, 82),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1102257825)
+@delegate:ResourceContentHash(922990177)
 internal val Res.string.tour_set_support_title: StringResource by lazy {
       StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5694, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6194, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-623047306)
+@delegate:ResourceContentHash(1933381651)
 internal val Res.string.update_download: StringResource by lazy {
       StringResource("string:update_download", "update_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6498, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6986, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1984050344)
+@delegate:ResourceContentHash(-900635685)
 internal val Res.string.vault_experimental_note: StringResource by lazy {
       StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7329, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7745, 87),
       ))
     }
 

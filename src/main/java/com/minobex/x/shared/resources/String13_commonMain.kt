@@ -9,82 +9,82 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1497317760)
+@delegate:ResourceContentHash(-1378690801)
 internal val Res.string.connect_style_switch: StringResource by lazy {
       StringResource("string:connect_style_switch", "connect_style_switch", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 567, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 559, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1969861782)
+@delegate:ResourceContentHash(-289731823)
 internal val Res.string.lane_black_banner: StringResource by lazy {
       StringResource("string:lane_black_banner", "lane_black_banner", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1426, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1438, 105),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-664226955)
+@delegate:ResourceContentHash(1392579570)
 internal val Res.string.pool_backup_bad: StringResource by lazy {
       StringResource("string:pool_backup_bad", "pool_backup_bad", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2044, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2148, 67),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1922092273)
+@delegate:ResourceContentHash(775050880)
 internal val Res.string.pool_boot_title_testing: StringResource by lazy {
       StringResource("string:pool_boot_title_testing", "pool_boot_title_testing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2878, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3074, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-358898207)
+@delegate:ResourceContentHash(1669143111)
 internal val Res.string.pool_quotas_summary: StringResource by lazy {
       StringResource("string:pool_quotas_summary", "pool_quotas_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3558, 59),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3850, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(342422266)
+@delegate:ResourceContentHash(-367773632)
 internal val Res.string.subs_failed: StringResource by lazy {
       StringResource("string:subs_failed", "subs_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4234, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4570, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(148624043)
+@delegate:ResourceContentHash(-2025157680)
 internal val Res.string.tour_more_title: StringResource by lazy {
       StringResource("string:tour_more_title", "tour_more_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4936, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5448, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1552244256)
+@delegate:ResourceContentHash(-325642412)
 internal val Res.string.tour_set_tools_body: StringResource by lazy {
       StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5757, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6237, 71),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1198403087)
+@delegate:ResourceContentHash(-339449160)
 internal val Res.string.update_fallback_note: StringResource by lazy {
       StringResource("string:update_fallback_note", "update_fallback_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6542, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7022, 96),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1814099326)
+@delegate:ResourceContentHash(780806137)
 internal val Res.string.vault_form_expiry_days: StringResource by lazy {
       StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7393, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7833, 54),
       ))
     }
 

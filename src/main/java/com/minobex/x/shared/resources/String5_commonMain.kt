@@ -9,82 +9,82 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1603981020)
+@delegate:ResourceContentHash(1027972322)
 internal val Res.string.auto_how_title: StringResource by lazy {
       StringResource("string:auto_how_title", "auto_how_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 204, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 272, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1242026689)
+@delegate:ResourceContentHash(-692353707)
 internal val Res.string.dns_protocols_about_body: StringResource by lazy {
       StringResource("string:dns_protocols_about_body", "dns_protocols_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 996, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 968, 104),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1065257594)
+@delegate:ResourceContentHash(376563978)
 internal val Res.string.logs_clear: StringResource by lazy {
       StringResource("string:logs_clear", "logs_clear", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1723, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1867, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1712844118)
+@delegate:ResourceContentHash(1866893836)
 internal val Res.string.pool_boot_help_body: StringResource by lazy {
       StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2418, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2590, 115),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(894177613)
+@delegate:ResourceContentHash(1467141734)
 internal val Res.string.pool_excluded_hint: StringResource by lazy {
       StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3237, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3457, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1801560483)
+@delegate:ResourceContentHash(-28927448)
 internal val Res.string.privacy_read_full_sub: StringResource by lazy {
       StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3886, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4214, 53),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-704967876)
+@delegate:ResourceContentHash(695720272)
 internal val Res.string.tour_card_title: StringResource by lazy {
       StringResource("string:tour_card_title", "tour_card_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4564, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5016, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1346924422)
+@delegate:ResourceContentHash(373387375)
 internal val Res.string.tour_set_core_body: StringResource by lazy {
       StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5301, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5805, 70),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(901163596)
+@delegate:ResourceContentHash(459310031)
 internal val Res.string.tour_subs_title: StringResource by lazy {
       StringResource("string:tour_subs_title", "tour_subs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6141, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6629, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(631897481)
+@delegate:ResourceContentHash(-1561951551)
 internal val Res.string.update_src_no_apk: StringResource by lazy {
       StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6950, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7402, 49),
       ))
     }
 

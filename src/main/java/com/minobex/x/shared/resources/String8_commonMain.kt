@@ -9,82 +9,82 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1452100408)
+@delegate:ResourceContentHash(179375037)
 internal val Res.string.connect_style_bar: StringResource by lazy {
       StringResource("string:connect_style_bar", "connect_style_bar", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 313, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 389, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1138965899)
+@delegate:ResourceContentHash(-1939343571)
 internal val Res.string.home_upload: StringResource by lazy {
       StringResource("string:home_upload", "home_upload", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1173, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1169, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-343034752)
+@delegate:ResourceContentHash(-1124030666)
 internal val Res.string.logs_search: StringResource by lazy {
       StringResource("string:logs_search", "logs_search", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1837, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1977, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-279181592)
+@delegate:ResourceContentHash(-1944721496)
 internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
       StringResource("string:pool_boot_help_vpn", "pool_boot_help_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2588, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2808, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(635657772)
+@delegate:ResourceContentHash(543068624)
 internal val Res.string.pool_geek: StringResource by lazy {
       StringResource("string:pool_geek", "pool_geek", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3368, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3620, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-328455101)
+@delegate:ResourceContentHash(-1135780211)
 internal val Res.string.rate_never: StringResource by lazy {
       StringResource("string:rate_never", "rate_never", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4016, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4360, 26),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2029065274)
+@delegate:ResourceContentHash(-1313708406)
 internal val Res.string.tour_core_body: StringResource by lazy {
       StringResource("string:tour_core_body", "tour_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4707, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5175, 62),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(63476807)
+@delegate:ResourceContentHash(1686626597)
 internal val Res.string.tour_set_look_title: StringResource by lazy {
       StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5459, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5979, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(62885948)
+@delegate:ResourceContentHash(525297080)
 internal val Res.string.tour_traffic_body: StringResource by lazy {
       StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6278, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6758, 69),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1283055668)
+@delegate:ResourceContentHash(-778293533)
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7128, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7548, 61),
       ))
     }
 

@@ -9,42 +9,42 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(494328895)
+@delegate:ResourceContentHash(1021534285)
 internal val Res.string.connect_style_hero: StringResource by lazy {
       StringResource("string:connect_style_hero", "connect_style_hero", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 363, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 419, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1131323511)
+@delegate:ResourceContentHash(1042806130)
 internal val Res.string.import_err_ss_cipher: StringResource by lazy {
       StringResource("string:import_err_ss_cipher", "import_err_ss_cipher", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1209, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1197, 68),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1691882292)
+@delegate:ResourceContentHash(1954604374)
 internal val Res.string.logs_share: StringResource by lazy {
       StringResource("string:logs_share", "logs_share", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1873, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2013, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2033170851)
+@delegate:ResourceContentHash(1520856260)
 internal val Res.string.pool_boot_progress: StringResource by lazy {
       StringResource("string:pool_boot_progress", "pool_boot_progress", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2639, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2851, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1581599344)
+@delegate:ResourceContentHash(908741882)
 internal val Res.string.pool_geek_empty: StringResource by lazy {
       StringResource("string:pool_geek_empty", "pool_geek_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3398, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3650, 43),
       ))
     }
 
@@ -52,39 +52,39 @@ internal val Res.string.pool_geek_empty: StringResource by lazy {
 @delegate:ResourceContentHash(1854739072)
 internal val Res.string.rate_now: StringResource by lazy {
       StringResource("string:rate_now", "rate_now", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4051, 28),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4387, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(391466159)
+@delegate:ResourceContentHash(1788004170)
 internal val Res.string.tour_core_title: StringResource by lazy {
       StringResource("string:tour_core_title", "tour_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4750, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5238, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(697197171)
+@delegate:ResourceContentHash(-51869746)
 internal val Res.string.tour_set_routing_body: StringResource by lazy {
       StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5515, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6015, 77),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1408287589)
+@delegate:ResourceContentHash(1695195662)
 internal val Res.string.tour_traffic_title: StringResource by lazy {
       StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6328, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6828, 38),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1167637928)
+@delegate:ResourceContentHash(-944907558)
 internal val Res.string.update_whats_new: StringResource by lazy {
       StringResource("string:update_whats_new", "update_whats_new", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7178, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7610, 40),
       ))
     }
 
