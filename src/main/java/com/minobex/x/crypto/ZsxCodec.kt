@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
+import java.security.MessageDigest
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
@@ -22,13 +23,20 @@ object ZsxCodec {
     private const val ITERATIONS = 100_000
 
     @Serializable
-    class Header(val name: String, val note: String, val expiresAtMs: Long, val salt: ByteArray, val iv: ByteArray, val hasPassword: Boolean)
+    class Header(
+        val name: String, val note: String, val expiresAtMs: Long, val salt: ByteArray, val iv: ByteArray,
+        val hasPassword: Boolean,
+        /** A digest of the key: tells a wrong password from a damaged body. */
+        val check: ByteArray,
+    )
 
     fun seal(payload: String, name: String, note: String, password: String?, expiresAtMs: Long): ByteArray {
         val random = SecureRandom()
-        val header = Header(name, note, expiresAtMs, ByteArray(16).also(random::nextBytes), ByteArray(12).also(random::nextBytes), !password.isNullOrEmpty())
+        val salt = ByteArray(16).also(random::nextBytes)
+        val key = key(password.orEmpty(), salt)
+        val header = Header(name, note, expiresAtMs, salt, ByteArray(12).also(random::nextBytes), !password.isNullOrEmpty(), checkOf(key))
         val head = Json.encodeToString(Header.serializer(), header).toByteArray()
-        val body = cipher(Cipher.ENCRYPT_MODE, header, password.orEmpty(), head).doFinal(payload.toByteArray())
+        val body = cipher(Cipher.ENCRYPT_MODE, key, header.iv, head).doFinal(payload.toByteArray())
         return ByteBuffer.allocate(MAGIC.size + 4 + head.size + body.size).put(MAGIC).putInt(head.size).put(head).put(body).array()
     }
 
@@ -47,20 +55,23 @@ object ZsxCodec {
         if (header.hasPassword && password.isNullOrEmpty()) throw ZsxException(Reason.NeedsPassword)
         val len = ByteBuffer.wrap(bytes, MAGIC.size, 4).int
         val start = MAGIC.size + 4 + len
-        val head = bytes.copyOfRange(MAGIC.size + 4, start)
+        val key = key(if (header.hasPassword) password.orEmpty() else "", header.salt)
+        if (!checkOf(key).contentEquals(header.check)) throw ZsxException(if (header.hasPassword) Reason.WrongPassword else Reason.Damaged)
         return try {
-            String(cipher(Cipher.DECRYPT_MODE, header, if (header.hasPassword) password.orEmpty() else "", head).doFinal(bytes, start, bytes.size - start))
+            String(cipher(Cipher.DECRYPT_MODE, key, header.iv, bytes.copyOfRange(MAGIC.size + 4, start)).doFinal(bytes, start, bytes.size - start))
         } catch (_: GeneralSecurityException) {
-            throw ZsxException(if (header.hasPassword) Reason.WrongPassword else Reason.Damaged)
+            throw ZsxException(Reason.Damaged)
         }
     }
 
-    private fun cipher(mode: Int, header: Header, password: String, aad: ByteArray): Cipher {
-        val spec = PBEKeySpec("zsx:$password".toCharArray(), header.salt, ITERATIONS, 256)
-        val key = SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, "AES")
-        return Cipher.getInstance("AES/GCM/NoPadding").apply {
-            init(mode, key, GCMParameterSpec(128, header.iv))
+    private fun key(password: String, salt: ByteArray): ByteArray =
+        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec("zsx:$password".toCharArray(), salt, ITERATIONS, 256)).encoded
+
+    private fun checkOf(key: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(key + "check".toByteArray()).copyOf(8)
+
+    private fun cipher(mode: Int, key: ByteArray, iv: ByteArray, aad: ByteArray): Cipher =
+        Cipher.getInstance("AES/GCM/NoPadding").apply {
+            init(mode, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
             updateAAD(aad)
         }
-    }
 }
