@@ -40,6 +40,7 @@ class ConfigRepositoryTest {
         assertEquals(listOf(90, null, 300), again.profiles.value.map { it.lastPingMs })
         assertEquals("DE", again.profiles.value[0].countryCode)
         assertEquals(ids[2], again.activeId.value)
+        assertEquals(ids[2], again.preferredLaneId(AccessList.Blacklist, setOf(ids[2])))
         assertEquals(listOf(ids[2], ids[0]), again.vip.map { it.id })
         again.remove(ids[2])
         assertNull(ConfigRepository(tmp.root).activeId.value)
