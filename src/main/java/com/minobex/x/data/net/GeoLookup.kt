@@ -17,6 +17,7 @@ object GeoLookup {
     /** Two-letter upper-case country code of [address] (host or IP), or null. */
     suspend fun countryOf(address: String): String? = withContext(Dispatchers.IO) {
         val file = databaseDir?.resolve("geoip.dat")?.takeIf { it.isFile } ?: return@withContext null
+        if (address.isBlank()) return@withContext null
         val ip = runCatching { InetAddress.getByName(address.trim()).address }.getOrNull() ?: return@withContext null
         table(file).cidrs.filter { it.ip.size == ip.size && inside(ip, it) }.maxByOrNull { it.prefix }?.code
     }
