@@ -32,10 +32,10 @@ object VpnManager {
     suspend fun connect(repository: ConfigRepository, settings: AppSettings): Boolean {
         val rules = settings.rulesets + if (settings.pool.bypassDomestic) DomesticRoutes.rules() else emptyList()
         val (p, config) = try {
-            val p = repository.activeProfile() ?: return fail(null, "no server selected")
+            val p = repository.activeProfile() ?: return refuse("no server selected")
             p to withRules(repository.chainProbeConfig(p), rules)
         } catch (e: Exception) {
-            return fail(null, e.message ?: e.javaClass.simpleName)
+            return refuse(e.message ?: e.javaClass.simpleName)
         }
         return start(config, p.id, p.name)
     }
@@ -55,6 +55,12 @@ object VpnManager {
         } catch (e: Exception) {
             fail(profileId, e.message ?: e.javaClass.simpleName)
         }
+    }
+
+    /** Nothing to connect with: a running tunnel stops too. */
+    private suspend fun refuse(error: String): Boolean {
+        disconnect()
+        return fail(null, error)
     }
 
     private fun fail(profileId: String?, error: String): Boolean {
