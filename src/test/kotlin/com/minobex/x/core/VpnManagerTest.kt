@@ -1,9 +1,11 @@
 package com.minobex.x.core
 
+import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.data.config.coreConfigOf
 import com.minobex.x.data.config.withRules
 import com.minobex.x.data.net.PingService
 import com.minobex.x.domain.config.VpnProfile
+import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.model.ConnectionState
 import com.minobex.x.domain.model.RulesetItem
 import com.minobex.x.platform.httpGetViaSocks
@@ -14,6 +16,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.Socket
+import java.nio.file.Files
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -57,6 +60,19 @@ class VpnManagerTest {
             assertNotNull(VpnManager.status.value.error)
         } finally {
             http.stop(0)
+        }
+    }
+
+    /** Needs ConfigRepository (agent D): an empty data folder has no active server. */
+    @Test
+    fun connectWithoutActiveServerStaysDownWithError() = runBlocking<Unit> {
+        val dir = Files.createTempDirectory("repo").toFile()
+        try {
+            assertFalse(VpnManager.connect(ConfigRepository(dir), AppSettings()))
+            assertEquals(ConnectionState.Disconnected, VpnManager.status.value.state)
+            assertNotNull(VpnManager.status.value.error)
+        } finally {
+            dir.deleteRecursively()
         }
     }
 }
