@@ -9,104 +9,140 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(884424925)
+@delegate:ResourceContentHash(2059590930)
 internal val Res.string.action_cancel: StringResource by lazy {
       StringResource("string:action_cancel", "action_cancel", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 0, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 0, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-620786790)
-internal val Res.string.deeplink_config_body: StringResource by lazy {
-      StringResource("string:deeplink_config_body", "deeplink_config_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 694, 56),
+@delegate:ResourceContentHash(-1832528317)
+internal val Res.string.connect_style_icon: StringResource by lazy {
+      StringResource("string:connect_style_icon", "connect_style_icon", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 694, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(575112229)
-internal val Res.string.lane_fastest: StringResource by lazy {
-      StringResource("string:lane_fastest", "lane_fastest", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1519, 44),
+@delegate:ResourceContentHash(1642902061)
+internal val Res.string.home_download: StringResource by lazy {
+      StringResource("string:home_download", "home_download", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1475, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-833084803)
-internal val Res.string.pool_backup_export_summary: StringResource by lazy {
-      StringResource("string:pool_backup_export_summary", "pool_backup_export_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2139, 70),
+@delegate:ResourceContentHash(1737853553)
+internal val Res.string.logs_jump_latest: StringResource by lazy {
+      StringResource("string:logs_jump_latest", "logs_jump_latest", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2272, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-287088382)
-internal val Res.string.pool_domestic: StringResource by lazy {
-      StringResource("string:pool_domestic", "pool_domestic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2985, 41),
+@delegate:ResourceContentHash(-488977367)
+internal val Res.string.pool_backup_export: StringResource by lazy {
+      StringResource("string:pool_backup_export", "pool_backup_export", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2914, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1025066464)
-internal val Res.string.pool_strict_summary: StringResource by lazy {
-      StringResource("string:pool_strict_summary", "pool_strict_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3654, 55),
+@delegate:ResourceContentHash(-501519394)
+internal val Res.string.pool_boot_wait: StringResource by lazy {
+      StringResource("string:pool_boot_wait", "pool_boot_wait", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3824, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-684798321)
-internal val Res.string.subs_saved_unreachable: StringResource by lazy {
-      StringResource("string:subs_saved_unreachable", "subs_saved_unreachable", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4324, 66),
+@delegate:ResourceContentHash(1394209031)
+internal val Res.string.pool_strict: StringResource by lazy {
+      StringResource("string:pool_strict", "pool_strict", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4608, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1381787085)
-internal val Res.string.tour_ping_title: StringResource by lazy {
-      StringResource("string:tour_ping_title", "tour_ping_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5023, 43),
+@delegate:ResourceContentHash(465587123)
+internal val Res.string.routing_outbound: StringResource by lazy {
+      StringResource("string:routing_outbound", "routing_outbound", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5287, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2093027839)
-internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
-      StringResource("string:tour_set_tunnels_body", "tour_set_tunnels_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5870, 57),
+@delegate:ResourceContentHash(-666634240)
+internal val Res.string.settings_replay_tour: StringResource by lazy {
+      StringResource("string:settings_replay_tour", "settings_replay_tour", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6004, 56),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1830328636)
-internal val Res.string.update_sha256: StringResource by lazy {
-      StringResource("string:update_sha256", "update_sha256", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6663, 45),
+@delegate:ResourceContentHash(-2024060010)
+internal val Res.string.tour_add_body: StringResource by lazy {
+      StringResource("string:tour_add_body", "tour_add_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6760, 81),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(179158778)
-internal val Res.string.vault_form_note: StringResource by lazy {
-      StringResource("string:vault_form_note", "vault_form_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7500, 43),
+@delegate:ResourceContentHash(75183972)
+internal val Res.string.tour_servers_tab_title: StringResource by lazy {
+      StringResource("string:tour_servers_tab_title", "tour_servers_tab_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7601, 42),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-967674203)
+internal val Res.string.tour_settings_body: StringResource by lazy {
+      StringResource("string:tour_settings_body", "tour_settings_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8403, 62),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-900524710)
+internal val Res.string.ui_dark: StringResource by lazy {
+      StringResource("string:ui_dark", "ui_dark", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9106, 27),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(845707931)
+internal val Res.string.update_src_current: StringResource by lazy {
+      StringResource("string:update_src_current", "update_src_current", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9786, 54),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1843687920)
+internal val Res.string.vault_import: StringResource by lazy {
+      StringResource("string:vault_import", "vault_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10554, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringResource>) {
   map.put("action_cancel", Res.string.action_cancel)
-  map.put("deeplink_config_body", Res.string.deeplink_config_body)
-  map.put("lane_fastest", Res.string.lane_fastest)
-  map.put("pool_backup_export_summary", Res.string.pool_backup_export_summary)
-  map.put("pool_domestic", Res.string.pool_domestic)
-  map.put("pool_strict_summary", Res.string.pool_strict_summary)
-  map.put("subs_saved_unreachable", Res.string.subs_saved_unreachable)
-  map.put("tour_ping_title", Res.string.tour_ping_title)
-  map.put("tour_set_tunnels_body", Res.string.tour_set_tunnels_body)
-  map.put("update_sha256", Res.string.update_sha256)
-  map.put("vault_form_note", Res.string.vault_form_note)
+  map.put("connect_style_icon", Res.string.connect_style_icon)
+  map.put("home_download", Res.string.home_download)
+  map.put("logs_jump_latest", Res.string.logs_jump_latest)
+  map.put("pool_backup_export", Res.string.pool_backup_export)
+  map.put("pool_boot_wait", Res.string.pool_boot_wait)
+  map.put("pool_strict", Res.string.pool_strict)
+  map.put("routing_outbound", Res.string.routing_outbound)
+  map.put("settings_replay_tour", Res.string.settings_replay_tour)
+  map.put("tour_add_body", Res.string.tour_add_body)
+  map.put("tour_servers_tab_title", Res.string.tour_servers_tab_title)
+  map.put("tour_settings_body", Res.string.tour_settings_body)
+  map.put("ui_dark", Res.string.ui_dark)
+  map.put("update_src_current", Res.string.update_src_current)
+  map.put("vault_import", Res.string.vault_import)
 }

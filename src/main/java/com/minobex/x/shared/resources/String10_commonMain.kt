@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(666188509)
-internal val Res.string.connect_style_icon: StringResource by lazy {
-      StringResource("string:connect_style_icon", "connect_style_icon", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 414, 50),
+@delegate:ResourceContentHash(1027972322)
+internal val Res.string.auto_how_title: StringResource by lazy {
+      StringResource("string:auto_how_title", "auto_how_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 512, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2011517085)
-internal val Res.string.import_err_ss_no_cipher: StringResource by lazy {
-      StringResource("string:import_err_ss_no_cipher", "import_err_ss_no_cipher", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1266, 63),
+@delegate:ResourceContentHash(-570629611)
+internal val Res.string.dns_host: StringResource by lazy {
+      StringResource("string:dns_host", "dns_host", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1208, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1821950209)
-internal val Res.string.logs_source_all: StringResource by lazy {
-      StringResource("string:logs_source_all", "logs_source_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1908, 43),
+@delegate:ResourceContentHash(-1163110912)
+internal val Res.string.lane_white: StringResource by lazy {
+      StringResource("string:lane_white", "lane_white", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2040, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1988979688)
-internal val Res.string.pool_boot_skip: StringResource by lazy {
-      StringResource("string:pool_boot_skip", "pool_boot_skip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2706, 42),
+@delegate:ResourceContentHash(769332813)
+internal val Res.string.per_app_include: StringResource by lazy {
+      StringResource("string:per_app_include", "per_app_include", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2675, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1265836169)
-internal val Res.string.pool_live: StringResource by lazy {
-      StringResource("string:pool_live", "pool_live", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3442, 29),
+@delegate:ResourceContentHash(1520856260)
+internal val Res.string.pool_boot_progress: StringResource by lazy {
+      StringResource("string:pool_boot_progress", "pool_boot_progress", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3549, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-788030410)
-internal val Res.string.rate_title: StringResource by lazy {
-      StringResource("string:rate_title", "rate_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4080, 34),
+@delegate:ResourceContentHash(908741882)
+internal val Res.string.pool_geek_empty: StringResource by lazy {
+      StringResource("string:pool_geek_empty", "pool_geek_empty", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4348, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1038177626)
-internal val Res.string.tour_groups_body: StringResource by lazy {
-      StringResource("string:tour_groups_body", "tour_groups_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4794, 48),
+@delegate:ResourceContentHash(1854739072)
+internal val Res.string.rate_now: StringResource by lazy {
+      StringResource("string:rate_now", "rate_now", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5085, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-547027125)
-internal val Res.string.tour_set_routing_title: StringResource by lazy {
-      StringResource("string:tour_set_routing_title", "tour_set_routing_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5573, 62),
+@delegate:ResourceContentHash(91494077)
+internal val Res.string.settings_direct: StringResource by lazy {
+      StringResource("string:settings_direct", "settings_direct", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5776, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1371068519)
-internal val Res.string.update_available_title: StringResource by lazy {
-      StringResource("string:update_available_title", "update_available_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6379, 62),
+@delegate:ResourceContentHash(332221502)
+internal val Res.string.subs_saved_unreachable: StringResource by lazy {
+      StringResource("string:subs_saved_unreachable", "subs_saved_unreachable", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6504, 78),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1613438168)
-internal val Res.string.vault_create: StringResource by lazy {
-      StringResource("string:vault_create", "vault_create", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7227, 36),
+@delegate:ResourceContentHash(-1927175356)
+internal val Res.string.tour_more_body: StringResource by lazy {
+      StringResource("string:tour_more_body", "tour_more_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7309, 82),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(922990177)
+internal val Res.string.tour_set_support_title: StringResource by lazy {
+      StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8138, 42),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(42495744)
+internal val Res.string.transition_scale: StringResource by lazy {
+      StringResource("string:transition_scale", "transition_scale", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8899, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1933381651)
+internal val Res.string.update_download: StringResource by lazy {
+      StringResource("string:update_download", "update_download", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9523, 35),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-900635685)
+internal val Res.string.vault_experimental_note: StringResource by lazy {
+      StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10282, 87),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString10Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_icon", Res.string.connect_style_icon)
-  map.put("import_err_ss_no_cipher", Res.string.import_err_ss_no_cipher)
-  map.put("logs_source_all", Res.string.logs_source_all)
-  map.put("pool_boot_skip", Res.string.pool_boot_skip)
-  map.put("pool_live", Res.string.pool_live)
-  map.put("rate_title", Res.string.rate_title)
-  map.put("tour_groups_body", Res.string.tour_groups_body)
-  map.put("tour_set_routing_title", Res.string.tour_set_routing_title)
-  map.put("update_available_title", Res.string.update_available_title)
-  map.put("vault_create", Res.string.vault_create)
+  map.put("auto_how_title", Res.string.auto_how_title)
+  map.put("dns_host", Res.string.dns_host)
+  map.put("lane_white", Res.string.lane_white)
+  map.put("per_app_include", Res.string.per_app_include)
+  map.put("pool_boot_progress", Res.string.pool_boot_progress)
+  map.put("pool_geek_empty", Res.string.pool_geek_empty)
+  map.put("rate_now", Res.string.rate_now)
+  map.put("settings_direct", Res.string.settings_direct)
+  map.put("subs_saved_unreachable", Res.string.subs_saved_unreachable)
+  map.put("tour_more_body", Res.string.tour_more_body)
+  map.put("tour_set_support_title", Res.string.tour_set_support_title)
+  map.put("transition_scale", Res.string.transition_scale)
+  map.put("update_download", Res.string.update_download)
+  map.put("vault_experimental_note", Res.string.vault_experimental_note)
 }

@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(220070340)
-internal val Res.string.connect_style_pill: StringResource by lazy {
-      StringResource("string:connect_style_pill", "connect_style_pill", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 465, 50),
+@delegate:ResourceContentHash(1251381114)
+internal val Res.string.cancel: StringResource by lazy {
+      StringResource("string:cancel", "cancel", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 555, 22),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(707651124)
-internal val Res.string.import_err_ss_plugin: StringResource by lazy {
-      StringResource("string:import_err_ss_plugin", "import_err_ss_plugin", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1330, 56),
+@delegate:ResourceContentHash(-692353707)
+internal val Res.string.dns_protocols_about_body: StringResource by lazy {
+      StringResource("string:dns_protocols_about_body", "dns_protocols_about_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1237, 104),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1757260350)
-internal val Res.string.logs_source_session: StringResource by lazy {
-      StringResource("string:logs_source_session", "logs_source_session", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1952, 55),
+@delegate:ResourceContentHash(-762337321)
+internal val Res.string.lane_white_banner: StringResource by lazy {
+      StringResource("string:lane_white_banner", "lane_white_banner", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2071, 113),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-659606142)
-internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
-      StringResource("string:pool_boot_stuck_hint", "pool_boot_stuck_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2749, 56),
+@delegate:ResourceContentHash(-2003240248)
+internal val Res.string.per_app_off: StringResource by lazy {
+      StringResource("string:per_app_off", "per_app_off", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2727, 47),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2141493445)
-internal val Res.string.pool_live_summary: StringResource by lazy {
-      StringResource("string:pool_live_summary", "pool_live_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3472, 49),
+@delegate:ResourceContentHash(-891393883)
+internal val Res.string.pool_boot_skip: StringResource by lazy {
+      StringResource("string:pool_boot_skip", "pool_boot_skip", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3604, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1735915153)
-internal val Res.string.servers_already_added: StringResource by lazy {
-      StringResource("string:servers_already_added", "servers_already_added", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4115, 65),
+@delegate:ResourceContentHash(1141431783)
+internal val Res.string.pool_live: StringResource by lazy {
+      StringResource("string:pool_live", "pool_live", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4392, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-55117717)
-internal val Res.string.tour_groups_title: StringResource by lazy {
-      StringResource("string:tour_groups_title", "tour_groups_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4843, 49),
+@delegate:ResourceContentHash(-348248003)
+internal val Res.string.rate_title: StringResource by lazy {
+      StringResource("string:rate_title", "rate_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5114, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(315450950)
-internal val Res.string.tour_set_support_body: StringResource by lazy {
-      StringResource("string:tour_set_support_body", "tour_set_support_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5636, 57),
+@delegate:ResourceContentHash(-1841160395)
+internal val Res.string.settings_dns: StringResource by lazy {
+      StringResource("string:settings_dns", "settings_dns", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5820, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1924184038)
-internal val Res.string.update_check_failed: StringResource by lazy {
-      StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6442, 55),
+@delegate:ResourceContentHash(2135077119)
+internal val Res.string.subs_updated: StringResource by lazy {
+      StringResource("string:subs_updated", "subs_updated", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6583, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1754087072)
-internal val Res.string.vault_experimental_badge: StringResource by lazy {
-      StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7264, 64),
+@delegate:ResourceContentHash(-2025157680)
+internal val Res.string.tour_more_title: StringResource by lazy {
+      StringResource("string:tour_more_title", "tour_more_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7392, 31),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-325642412)
+internal val Res.string.tour_set_tools_body: StringResource by lazy {
+      StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8181, 71),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(22009801)
+internal val Res.string.transition_slide: StringResource by lazy {
+      StringResource("string:transition_slide", "transition_slide", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8948, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-339449160)
+internal val Res.string.update_fallback_note: StringResource by lazy {
+      StringResource("string:update_fallback_note", "update_fallback_note", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9559, 96),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(780806137)
+internal val Res.string.vault_form_expiry_days: StringResource by lazy {
+      StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10370, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString11Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_pill", Res.string.connect_style_pill)
-  map.put("import_err_ss_plugin", Res.string.import_err_ss_plugin)
-  map.put("logs_source_session", Res.string.logs_source_session)
-  map.put("pool_boot_stuck_hint", Res.string.pool_boot_stuck_hint)
-  map.put("pool_live_summary", Res.string.pool_live_summary)
-  map.put("servers_already_added", Res.string.servers_already_added)
-  map.put("tour_groups_title", Res.string.tour_groups_title)
-  map.put("tour_set_support_body", Res.string.tour_set_support_body)
-  map.put("update_check_failed", Res.string.update_check_failed)
-  map.put("vault_experimental_badge", Res.string.vault_experimental_badge)
+  map.put("cancel", Res.string.cancel)
+  map.put("dns_protocols_about_body", Res.string.dns_protocols_about_body)
+  map.put("lane_white_banner", Res.string.lane_white_banner)
+  map.put("per_app_off", Res.string.per_app_off)
+  map.put("pool_boot_skip", Res.string.pool_boot_skip)
+  map.put("pool_live", Res.string.pool_live)
+  map.put("rate_title", Res.string.rate_title)
+  map.put("settings_dns", Res.string.settings_dns)
+  map.put("subs_updated", Res.string.subs_updated)
+  map.put("tour_more_title", Res.string.tour_more_title)
+  map.put("tour_set_tools_body", Res.string.tour_set_tools_body)
+  map.put("transition_slide", Res.string.transition_slide)
+  map.put("update_fallback_note", Res.string.update_fallback_note)
+  map.put("vault_form_expiry_days", Res.string.vault_form_expiry_days)
 }

@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(680961722)
-internal val Res.string.connect_style_ring: StringResource by lazy {
-      StringResource("string:connect_style_ring", "connect_style_ring", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 516, 50),
+@delegate:ResourceContentHash(55889524)
+internal val Res.string.config_invalid: StringResource by lazy {
+      StringResource("string:config_invalid", "config_invalid", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 578, 50),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2086831070)
-internal val Res.string.lane_black: StringResource by lazy {
-      StringResource("string:lane_black", "lane_black", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1387, 38),
+@delegate:ResourceContentHash(-540357039)
+internal val Res.string.dns_protocols_about_title: StringResource by lazy {
+      StringResource("string:dns_protocols_about_title", "dns_protocols_about_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1342, 61),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1943012756)
-internal val Res.string.pool_backup: StringResource by lazy {
-      StringResource("string:pool_backup", "pool_backup", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2008, 35),
+@delegate:ResourceContentHash(-1256233871)
+internal val Res.string.later: StringResource by lazy {
+      StringResource("string:later", "later", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2185, 21),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1186835076)
-internal val Res.string.pool_boot_title_loading: StringResource by lazy {
-      StringResource("string:pool_boot_title_loading", "pool_boot_title_loading", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2806, 71),
+@delegate:ResourceContentHash(1010102325)
+internal val Res.string.per_app_system: StringResource by lazy {
+      StringResource("string:per_app_system", "per_app_system", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2775, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1971066719)
-internal val Res.string.pool_quotas: StringResource by lazy {
-      StringResource("string:pool_quotas", "pool_quotas", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3522, 35),
+@delegate:ResourceContentHash(-2073325319)
+internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
+      StringResource("string:pool_boot_stuck_hint", "pool_boot_stuck_hint", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3635, 84),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(719352620)
-internal val Res.string.servers_imported: StringResource by lazy {
-      StringResource("string:servers_imported", "servers_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4181, 52),
+@delegate:ResourceContentHash(-2101655745)
+internal val Res.string.pool_live_summary: StringResource by lazy {
+      StringResource("string:pool_live_summary", "pool_live_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4426, 81),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2027623839)
-internal val Res.string.tour_more_body: StringResource by lazy {
-      StringResource("string:tour_more_body", "tour_more_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4893, 42),
+@delegate:ResourceContentHash(1695005542)
+internal val Res.string.routing_add: StringResource by lazy {
+      StringResource("string:routing_add", "routing_add", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5149, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1102257825)
-internal val Res.string.tour_set_support_title: StringResource by lazy {
-      StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5694, 62),
+@delegate:ResourceContentHash(-1745349277)
+internal val Res.string.settings_monitor: StringResource by lazy {
+      StringResource("string:settings_monitor", "settings_monitor", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5857, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-623047306)
-internal val Res.string.update_download: StringResource by lazy {
-      StringResource("string:update_download", "update_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6498, 43),
+@delegate:ResourceContentHash(-1147085411)
+internal val Res.string.tor_bridge_lines: StringResource by lazy {
+      StringResource("string:tor_bridge_lines", "tor_bridge_lines", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6632, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1984050344)
-internal val Res.string.vault_experimental_note: StringResource by lazy {
-      StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7329, 63),
+@delegate:ResourceContentHash(-738956434)
+internal val Res.string.tour_ping_body: StringResource by lazy {
+      StringResource("string:tour_ping_body", "tour_ping_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7424, 70),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1909160374)
+internal val Res.string.tour_set_tools_title: StringResource by lazy {
+      StringResource("string:tour_set_tools_title", "tour_set_tools_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8253, 36),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1740950619)
+internal val Res.string.ui_accent: StringResource by lazy {
+      StringResource("string:ui_accent", "ui_accent", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8997, 29),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1604623061)
+internal val Res.string.update_openrelease_best: StringResource by lazy {
+      StringResource("string:update_openrelease_best", "update_openrelease_best", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9656, 47),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1680579986)
+internal val Res.string.vault_form_name: StringResource by lazy {
+      StringResource("string:vault_form_name", "vault_form_name", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10425, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString12Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_ring", Res.string.connect_style_ring)
-  map.put("lane_black", Res.string.lane_black)
-  map.put("pool_backup", Res.string.pool_backup)
-  map.put("pool_boot_title_loading", Res.string.pool_boot_title_loading)
-  map.put("pool_quotas", Res.string.pool_quotas)
-  map.put("servers_imported", Res.string.servers_imported)
-  map.put("tour_more_body", Res.string.tour_more_body)
-  map.put("tour_set_support_title", Res.string.tour_set_support_title)
-  map.put("update_download", Res.string.update_download)
-  map.put("vault_experimental_note", Res.string.vault_experimental_note)
+  map.put("config_invalid", Res.string.config_invalid)
+  map.put("dns_protocols_about_title", Res.string.dns_protocols_about_title)
+  map.put("later", Res.string.later)
+  map.put("per_app_system", Res.string.per_app_system)
+  map.put("pool_boot_stuck_hint", Res.string.pool_boot_stuck_hint)
+  map.put("pool_live_summary", Res.string.pool_live_summary)
+  map.put("routing_add", Res.string.routing_add)
+  map.put("settings_monitor", Res.string.settings_monitor)
+  map.put("tor_bridge_lines", Res.string.tor_bridge_lines)
+  map.put("tour_ping_body", Res.string.tour_ping_body)
+  map.put("tour_set_tools_title", Res.string.tour_set_tools_title)
+  map.put("ui_accent", Res.string.ui_accent)
+  map.put("update_openrelease_best", Res.string.update_openrelease_best)
+  map.put("vault_form_name", Res.string.vault_form_name)
 }

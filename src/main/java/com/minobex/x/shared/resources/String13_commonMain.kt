@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1497317760)
-internal val Res.string.connect_style_switch: StringResource by lazy {
-      StringResource("string:connect_style_switch", "connect_style_switch", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 567, 56),
+@delegate:ResourceContentHash(179375037)
+internal val Res.string.connect_style_bar: StringResource by lazy {
+      StringResource("string:connect_style_bar", "connect_style_bar", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 629, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1969861782)
-internal val Res.string.lane_black_banner: StringResource by lazy {
-      StringResource("string:lane_black_banner", "lane_black_banner", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1426, 57),
+@delegate:ResourceContentHash(-922211309)
+internal val Res.string.dns_resolve: StringResource by lazy {
+      StringResource("string:dns_resolve", "dns_resolve", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1404, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-664226955)
-internal val Res.string.pool_backup_bad: StringResource by lazy {
-      StringResource("string:pool_backup_bad", "pool_backup_bad", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2044, 43),
+@delegate:ResourceContentHash(376563978)
+internal val Res.string.logs_clear: StringResource by lazy {
+      StringResource("string:logs_clear", "logs_clear", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2207, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1922092273)
-internal val Res.string.pool_boot_title_testing: StringResource by lazy {
-      StringResource("string:pool_boot_title_testing", "pool_boot_title_testing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2878, 63),
+@delegate:ResourceContentHash(-292425740)
+internal val Res.string.pool_backup: StringResource by lazy {
+      StringResource("string:pool_backup", "pool_backup", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2818, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-358898207)
-internal val Res.string.pool_quotas_summary: StringResource by lazy {
-      StringResource("string:pool_quotas_summary", "pool_quotas_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3558, 59),
+@delegate:ResourceContentHash(165288079)
+internal val Res.string.pool_boot_title_loading: StringResource by lazy {
+      StringResource("string:pool_boot_title_loading", "pool_boot_title_loading", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3720, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(342422266)
-internal val Res.string.subs_failed: StringResource by lazy {
-      StringResource("string:subs_failed", "subs_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4234, 35),
+@delegate:ResourceContentHash(-1551933882)
+internal val Res.string.pool_quotas: StringResource by lazy {
+      StringResource("string:pool_quotas", "pool_quotas", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4508, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(148624043)
-internal val Res.string.tour_more_title: StringResource by lazy {
-      StringResource("string:tour_more_title", "tour_more_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4936, 43),
+@delegate:ResourceContentHash(-660246501)
+internal val Res.string.routing_delete_title: StringResource by lazy {
+      StringResource("string:routing_delete_title", "routing_delete_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5185, 64),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1552244256)
-internal val Res.string.tour_set_tools_body: StringResource by lazy {
-      StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5757, 55),
+@delegate:ResourceContentHash(1836606185)
+internal val Res.string.settings_per_app: StringResource by lazy {
+      StringResource("string:settings_per_app", "settings_per_app", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5906, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1198403087)
-internal val Res.string.update_fallback_note: StringResource by lazy {
-      StringResource("string:update_fallback_note", "update_fallback_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6542, 56),
+@delegate:ResourceContentHash(725120838)
+internal val Res.string.tor_ping_all: StringResource by lazy {
+      StringResource("string:tor_ping_all", "tor_ping_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6681, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1814099326)
-internal val Res.string.vault_form_expiry_days: StringResource by lazy {
-      StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7393, 62),
+@delegate:ResourceContentHash(1080549511)
+internal val Res.string.tour_ping_title: StringResource by lazy {
+      StringResource("string:tour_ping_title", "tour_ping_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7495, 39),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1804127538)
+internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
+      StringResource("string:tour_set_tunnels_body", "tour_set_tunnels_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8290, 69),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1249387646)
+internal val Res.string.ui_amoled: StringResource by lazy {
+      StringResource("string:ui_amoled", "ui_amoled", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9027, 29),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1327228061)
+internal val Res.string.update_sha256: StringResource by lazy {
+      StringResource("string:update_sha256", "update_sha256", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9704, 41),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(262600031)
+internal val Res.string.vault_form_note: StringResource by lazy {
+      StringResource("string:vault_form_note", "vault_form_note", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10457, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString13Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_switch", Res.string.connect_style_switch)
-  map.put("lane_black_banner", Res.string.lane_black_banner)
-  map.put("pool_backup_bad", Res.string.pool_backup_bad)
-  map.put("pool_boot_title_testing", Res.string.pool_boot_title_testing)
-  map.put("pool_quotas_summary", Res.string.pool_quotas_summary)
-  map.put("subs_failed", Res.string.subs_failed)
-  map.put("tour_more_title", Res.string.tour_more_title)
-  map.put("tour_set_tools_body", Res.string.tour_set_tools_body)
-  map.put("update_fallback_note", Res.string.update_fallback_note)
-  map.put("vault_form_expiry_days", Res.string.vault_form_expiry_days)
+  map.put("connect_style_bar", Res.string.connect_style_bar)
+  map.put("dns_resolve", Res.string.dns_resolve)
+  map.put("logs_clear", Res.string.logs_clear)
+  map.put("pool_backup", Res.string.pool_backup)
+  map.put("pool_boot_title_loading", Res.string.pool_boot_title_loading)
+  map.put("pool_quotas", Res.string.pool_quotas)
+  map.put("routing_delete_title", Res.string.routing_delete_title)
+  map.put("settings_per_app", Res.string.settings_per_app)
+  map.put("tor_ping_all", Res.string.tor_ping_all)
+  map.put("tour_ping_title", Res.string.tour_ping_title)
+  map.put("tour_set_tunnels_body", Res.string.tour_set_tunnels_body)
+  map.put("ui_amoled", Res.string.ui_amoled)
+  map.put("update_sha256", Res.string.update_sha256)
+  map.put("vault_form_note", Res.string.vault_form_note)
 }

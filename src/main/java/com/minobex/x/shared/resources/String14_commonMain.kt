@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1304512063)
-internal val Res.string.deeplink_add_subscription: StringResource by lazy {
-      StringResource("string:deeplink_add_subscription", "deeplink_add_subscription", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 624, 69),
+@delegate:ResourceContentHash(1021534285)
+internal val Res.string.connect_style_hero: StringResource by lazy {
+      StringResource("string:connect_style_hero", "connect_style_hero", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 659, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1870372479)
-internal val Res.string.lane_empty: StringResource by lazy {
-      StringResource("string:lane_empty", "lane_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1484, 34),
+@delegate:ResourceContentHash(-644310469)
+internal val Res.string.dns_server: StringResource by lazy {
+      StringResource("string:dns_server", "dns_server", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1440, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-353881331)
-internal val Res.string.pool_backup_export: StringResource by lazy {
-      StringResource("string:pool_backup_export", "pool_backup_export", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2088, 50),
+@delegate:ResourceContentHash(624528466)
+internal val Res.string.logs_copy: StringResource by lazy {
+      StringResource("string:logs_copy", "logs_copy", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2242, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-469957008)
-internal val Res.string.pool_boot_wait: StringResource by lazy {
-      StringResource("string:pool_boot_wait", "pool_boot_wait", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2942, 42),
+@delegate:ResourceContentHash(1392579570)
+internal val Res.string.pool_backup_bad: StringResource by lazy {
+      StringResource("string:pool_backup_bad", "pool_backup_bad", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2846, 67),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1730807759)
-internal val Res.string.pool_strict: StringResource by lazy {
-      StringResource("string:pool_strict", "pool_strict", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3618, 35),
+@delegate:ResourceContentHash(775050880)
+internal val Res.string.pool_boot_title_testing: StringResource by lazy {
+      StringResource("string:pool_boot_title_testing", "pool_boot_title_testing", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3772, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1868893353)
-internal val Res.string.subs_imported: StringResource by lazy {
-      StringResource("string:subs_imported", "subs_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4270, 53),
+@delegate:ResourceContentHash(1669143111)
+internal val Res.string.pool_quotas_summary: StringResource by lazy {
+      StringResource("string:pool_quotas_summary", "pool_quotas_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4548, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1575887114)
-internal val Res.string.tour_ping_body: StringResource by lazy {
-      StringResource("string:tour_ping_body", "tour_ping_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4980, 42),
+@delegate:ResourceContentHash(1600983038)
+internal val Res.string.routing_name: StringResource by lazy {
+      StringResource("string:routing_name", "routing_name", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5250, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1971149077)
-internal val Res.string.tour_set_tools_title: StringResource by lazy {
-      StringResource("string:tour_set_tools_title", "tour_set_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5813, 56),
+@delegate:ResourceContentHash(1227874964)
+internal val Res.string.settings_privacy: StringResource by lazy {
+      StringResource("string:settings_privacy", "settings_privacy", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5955, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1994936864)
-internal val Res.string.update_openrelease_best: StringResource by lazy {
-      StringResource("string:update_openrelease_best", "update_openrelease_best", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6599, 63),
+@delegate:ResourceContentHash(-1231949364)
+internal val Res.string.tor_snowflake: StringResource by lazy {
+      StringResource("string:tor_snowflake", "tor_snowflake", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6718, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-738075758)
-internal val Res.string.vault_form_name: StringResource by lazy {
-      StringResource("string:vault_form_name", "vault_form_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7456, 43),
+@delegate:ResourceContentHash(2029044890)
+internal val Res.string.tour_servers_tab_body: StringResource by lazy {
+      StringResource("string:tour_servers_tab_body", "tour_servers_tab_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7535, 65),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-574000653)
+internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
+      StringResource("string:tour_set_tunnels_title", "tour_set_tunnels_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8360, 42),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1280523619)
+internal val Res.string.ui_connect_style: StringResource by lazy {
+      StringResource("string:ui_connect_style", "ui_connect_style", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9057, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-542348965)
+internal val Res.string.update_source_n: StringResource by lazy {
+      StringResource("string:update_source_n", "update_source_n", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9746, 39),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1977032157)
+internal val Res.string.vault_form_password_optional: StringResource by lazy {
+      StringResource("string:vault_form_password_optional", "vault_form_password_optional", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10489, 64),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString14Resources(map: MutableMap<String, StringResource>) {
-  map.put("deeplink_add_subscription", Res.string.deeplink_add_subscription)
-  map.put("lane_empty", Res.string.lane_empty)
-  map.put("pool_backup_export", Res.string.pool_backup_export)
-  map.put("pool_boot_wait", Res.string.pool_boot_wait)
-  map.put("pool_strict", Res.string.pool_strict)
-  map.put("subs_imported", Res.string.subs_imported)
-  map.put("tour_ping_body", Res.string.tour_ping_body)
-  map.put("tour_set_tools_title", Res.string.tour_set_tools_title)
-  map.put("update_openrelease_best", Res.string.update_openrelease_best)
-  map.put("vault_form_name", Res.string.vault_form_name)
+  map.put("connect_style_hero", Res.string.connect_style_hero)
+  map.put("dns_server", Res.string.dns_server)
+  map.put("logs_copy", Res.string.logs_copy)
+  map.put("pool_backup_bad", Res.string.pool_backup_bad)
+  map.put("pool_boot_title_testing", Res.string.pool_boot_title_testing)
+  map.put("pool_quotas_summary", Res.string.pool_quotas_summary)
+  map.put("routing_name", Res.string.routing_name)
+  map.put("settings_privacy", Res.string.settings_privacy)
+  map.put("tor_snowflake", Res.string.tor_snowflake)
+  map.put("tour_servers_tab_body", Res.string.tour_servers_tab_body)
+  map.put("tour_set_tunnels_title", Res.string.tour_set_tunnels_title)
+  map.put("ui_connect_style", Res.string.ui_connect_style)
+  map.put("update_source_n", Res.string.update_source_n)
+  map.put("vault_form_password_optional", Res.string.vault_form_password_optional)
 }

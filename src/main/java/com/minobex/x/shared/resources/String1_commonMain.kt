@@ -9,104 +9,140 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-391426710)
+@delegate:ResourceContentHash(-423928892)
 internal val Res.string.action_delete: StringResource by lazy {
       StringResource("string:action_delete", "action_delete", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 42, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(777720303)
-internal val Res.string.deeplink_config_title: StringResource by lazy {
-      StringResource("string:deeplink_config_title", "deeplink_config_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 751, 57),
+@delegate:ResourceContentHash(-914186118)
+internal val Res.string.connect_style_pill: StringResource by lazy {
+      StringResource("string:connect_style_pill", "connect_style_pill", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 729, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(469709332)
-internal val Res.string.lane_unmeasured: StringResource by lazy {
-      StringResource("string:lane_unmeasured", "lane_unmeasured", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1564, 51),
+@delegate:ResourceContentHash(-1939343571)
+internal val Res.string.home_upload: StringResource by lazy {
+      StringResource("string:home_upload", "home_upload", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1509, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(506061590)
-internal val Res.string.pool_backup_import: StringResource by lazy {
-      StringResource("string:pool_backup_import", "pool_backup_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2210, 50),
+@delegate:ResourceContentHash(-1124030666)
+internal val Res.string.logs_search: StringResource by lazy {
+      StringResource("string:logs_search", "logs_search", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2317, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(548233548)
-internal val Res.string.pool_domestic_summary: StringResource by lazy {
-      StringResource("string:pool_domestic_summary", "pool_domestic_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3027, 57),
+@delegate:ResourceContentHash(-1711790523)
+internal val Res.string.pool_backup_export_summary: StringResource by lazy {
+      StringResource("string:pool_backup_export_summary", "pool_backup_export_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2961, 78),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1087050974)
-internal val Res.string.pool_subtitle: StringResource by lazy {
-      StringResource("string:pool_subtitle", "pool_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3710, 41),
+@delegate:ResourceContentHash(-1865506392)
+internal val Res.string.pool_domestic: StringResource by lazy {
+      StringResource("string:pool_domestic", "pool_domestic", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3867, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(108840586)
-internal val Res.string.subs_updated: StringResource by lazy {
-      StringResource("string:subs_updated", "subs_updated", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4391, 44),
+@delegate:ResourceContentHash(1197690496)
+internal val Res.string.pool_strict_summary: StringResource by lazy {
+      StringResource("string:pool_strict_summary", "pool_strict_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4644, 63),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(415076553)
-internal val Res.string.tour_servers_tab_body: StringResource by lazy {
-      StringResource("string:tour_servers_tab_body", "tour_servers_tab_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5067, 57),
+@delegate:ResourceContentHash(-615486282)
+internal val Res.string.routing_server: StringResource by lazy {
+      StringResource("string:routing_server", "routing_server", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5336, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(302352708)
-internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
-      StringResource("string:tour_set_tunnels_title", "tour_set_tunnels_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5928, 62),
+@delegate:ResourceContentHash(975048394)
+internal val Res.string.settings_routing: StringResource by lazy {
+      StringResource("string:settings_routing", "settings_routing", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6061, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-741242256)
-internal val Res.string.update_source_n: StringResource by lazy {
-      StringResource("string:update_source_n", "update_source_n", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6709, 51),
+@delegate:ResourceContentHash(-1943192148)
+internal val Res.string.tour_add_title: StringResource by lazy {
+      StringResource("string:tour_add_title", "tour_add_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6842, 38),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1870284626)
-internal val Res.string.vault_form_password_optional: StringResource by lazy {
-      StringResource("string:vault_form_password_optional", "vault_form_password_optional", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7544, 76),
+@delegate:ResourceContentHash(707957294)
+internal val Res.string.tour_set_about_body: StringResource by lazy {
+      StringResource("string:tour_set_about_body", "tour_set_about_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7644, 67),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1539039244)
+internal val Res.string.tour_settings_title: StringResource by lazy {
+      StringResource("string:tour_settings_title", "tour_settings_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8466, 39),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(557289770)
+internal val Res.string.ui_dynamic: StringResource by lazy {
+      StringResource("string:ui_dynamic", "ui_dynamic", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9134, 34),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-457523158)
+internal val Res.string.update_src_error: StringResource by lazy {
+      StringResource("string:update_src_error", "update_src_error", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9841, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1349660687)
+internal val Res.string.vault_selected: StringResource by lazy {
+      StringResource("string:vault_selected", "vault_selected", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10599, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringResource>) {
   map.put("action_delete", Res.string.action_delete)
-  map.put("deeplink_config_title", Res.string.deeplink_config_title)
-  map.put("lane_unmeasured", Res.string.lane_unmeasured)
-  map.put("pool_backup_import", Res.string.pool_backup_import)
-  map.put("pool_domestic_summary", Res.string.pool_domestic_summary)
-  map.put("pool_subtitle", Res.string.pool_subtitle)
-  map.put("subs_updated", Res.string.subs_updated)
-  map.put("tour_servers_tab_body", Res.string.tour_servers_tab_body)
-  map.put("tour_set_tunnels_title", Res.string.tour_set_tunnels_title)
-  map.put("update_source_n", Res.string.update_source_n)
-  map.put("vault_form_password_optional", Res.string.vault_form_password_optional)
+  map.put("connect_style_pill", Res.string.connect_style_pill)
+  map.put("home_upload", Res.string.home_upload)
+  map.put("logs_search", Res.string.logs_search)
+  map.put("pool_backup_export_summary", Res.string.pool_backup_export_summary)
+  map.put("pool_domestic", Res.string.pool_domestic)
+  map.put("pool_strict_summary", Res.string.pool_strict_summary)
+  map.put("routing_server", Res.string.routing_server)
+  map.put("settings_routing", Res.string.settings_routing)
+  map.put("tour_add_title", Res.string.tour_add_title)
+  map.put("tour_set_about_body", Res.string.tour_set_about_body)
+  map.put("tour_settings_title", Res.string.tour_settings_title)
+  map.put("ui_dynamic", Res.string.ui_dynamic)
+  map.put("update_src_error", Res.string.update_src_error)
+  map.put("vault_selected", Res.string.vault_selected)
 }

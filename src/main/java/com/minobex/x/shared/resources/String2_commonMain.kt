@@ -9,104 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(681794051)
+@delegate:ResourceContentHash(1732879609)
 internal val Res.string.assets_done: StringResource by lazy {
       StringResource("string:assets_done", "assets_done", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 84, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 60, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(124781682)
-internal val Res.string.deeplink_import: StringResource by lazy {
-      StringResource("string:deeplink_import", "deeplink_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 809, 43),
+@delegate:ResourceContentHash(-123302631)
+internal val Res.string.connect_style_ring: StringResource by lazy {
+      StringResource("string:connect_style_ring", "connect_style_ring", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 764, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1757614220)
-internal val Res.string.lane_white: StringResource by lazy {
-      StringResource("string:lane_white", "lane_white", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1616, 34),
+@delegate:ResourceContentHash(1042806130)
+internal val Res.string.import_err_ss_cipher: StringResource by lazy {
+      StringResource("string:import_err_ss_cipher", "import_err_ss_cipher", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1537, 68),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2018285624)
-internal val Res.string.pool_backup_import_summary: StringResource by lazy {
-      StringResource("string:pool_backup_import_summary", "pool_backup_import_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2261, 70),
+@delegate:ResourceContentHash(1954604374)
+internal val Res.string.logs_share: StringResource by lazy {
+      StringResource("string:logs_share", "logs_share", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2353, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1565628475)
-internal val Res.string.pool_drop_slow: StringResource by lazy {
-      StringResource("string:pool_drop_slow", "pool_drop_slow", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3085, 42),
+@delegate:ResourceContentHash(1813480394)
+internal val Res.string.pool_backup_import: StringResource by lazy {
+      StringResource("string:pool_backup_import", "pool_backup_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3040, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2034528298)
-internal val Res.string.pool_title: StringResource by lazy {
-      StringResource("string:pool_title", "pool_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3752, 34),
+@delegate:ResourceContentHash(-598071915)
+internal val Res.string.pool_domestic_summary: StringResource by lazy {
+      StringResource("string:pool_domestic_summary", "pool_domestic_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3917, 73),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(775493846)
-internal val Res.string.tour_add_body: StringResource by lazy {
-      StringResource("string:tour_add_body", "tour_add_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4436, 41),
+@delegate:ResourceContentHash(1709033902)
+internal val Res.string.pool_subtitle: StringResource by lazy {
+      StringResource("string:pool_subtitle", "pool_subtitle", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4708, 65),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(388827942)
-internal val Res.string.tour_servers_tab_title: StringResource by lazy {
-      StringResource("string:tour_servers_tab_title", "tour_servers_tab_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5125, 62),
+@delegate:ResourceContentHash(17424593)
+internal val Res.string.routing_sites: StringResource by lazy {
+      StringResource("string:routing_sites", "routing_sites", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5379, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1131725887)
-internal val Res.string.tour_settings_body: StringResource by lazy {
-      StringResource("string:tour_settings_body", "tour_settings_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5991, 50),
+@delegate:ResourceContentHash(896580714)
+internal val Res.string.settings_save: StringResource by lazy {
+      StringResource("string:settings_save", "settings_save", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6110, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-46673752)
-internal val Res.string.update_src_current: StringResource by lazy {
-      StringResource("string:update_src_current", "update_src_current", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6761, 66),
+@delegate:ResourceContentHash(-482999384)
+internal val Res.string.tour_card_body: StringResource by lazy {
+      StringResource("string:tour_card_body", "tour_card_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6881, 78),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1492040678)
-internal val Res.string.vault_import: StringResource by lazy {
-      StringResource("string:vault_import", "vault_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7621, 36),
+@delegate:ResourceContentHash(958741551)
+internal val Res.string.tour_set_about_title: StringResource by lazy {
+      StringResource("string:tour_set_about_title", "tour_set_about_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7712, 36),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1781296234)
+internal val Res.string.tour_subs_body: StringResource by lazy {
+      StringResource("string:tour_subs_body", "tour_subs_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8506, 66),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(573422511)
+internal val Res.string.ui_font_scale: StringResource by lazy {
+      StringResource("string:ui_font_scale", "ui_font_scale", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9169, 41),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1034018851)
+internal val Res.string.update_src_newer: StringResource by lazy {
+      StringResource("string:update_src_newer", "update_src_newer", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9890, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString2Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_done", Res.string.assets_done)
-  map.put("deeplink_import", Res.string.deeplink_import)
-  map.put("lane_white", Res.string.lane_white)
-  map.put("pool_backup_import_summary", Res.string.pool_backup_import_summary)
-  map.put("pool_drop_slow", Res.string.pool_drop_slow)
-  map.put("pool_title", Res.string.pool_title)
-  map.put("tour_add_body", Res.string.tour_add_body)
-  map.put("tour_servers_tab_title", Res.string.tour_servers_tab_title)
-  map.put("tour_settings_body", Res.string.tour_settings_body)
-  map.put("update_src_current", Res.string.update_src_current)
-  map.put("vault_import", Res.string.vault_import)
+  map.put("connect_style_ring", Res.string.connect_style_ring)
+  map.put("import_err_ss_cipher", Res.string.import_err_ss_cipher)
+  map.put("logs_share", Res.string.logs_share)
+  map.put("pool_backup_import", Res.string.pool_backup_import)
+  map.put("pool_domestic_summary", Res.string.pool_domestic_summary)
+  map.put("pool_subtitle", Res.string.pool_subtitle)
+  map.put("routing_sites", Res.string.routing_sites)
+  map.put("settings_save", Res.string.settings_save)
+  map.put("tour_card_body", Res.string.tour_card_body)
+  map.put("tour_set_about_title", Res.string.tour_set_about_title)
+  map.put("tour_subs_body", Res.string.tour_subs_body)
+  map.put("ui_font_scale", Res.string.ui_font_scale)
+  map.put("update_src_newer", Res.string.update_src_newer)
 }

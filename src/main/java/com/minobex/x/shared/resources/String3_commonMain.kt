@@ -9,104 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-292886056)
-internal val Res.string.assets_failed: StringResource by lazy {
-      StringResource("string:assets_failed", "assets_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 120, 41),
+@delegate:ResourceContentHash(-1114550298)
+internal val Res.string.assets_download_all: StringResource by lazy {
+      StringResource("string:assets_download_all", "assets_download_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104, 55),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1099423408)
-internal val Res.string.deeplink_subscription_body: StringResource by lazy {
-      StringResource("string:deeplink_subscription_body", "deeplink_subscription_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 853, 70),
+@delegate:ResourceContentHash(-1378690801)
+internal val Res.string.connect_style_switch: StringResource by lazy {
+      StringResource("string:connect_style_switch", "connect_style_switch", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 799, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(493987932)
-internal val Res.string.lane_white_banner: StringResource by lazy {
-      StringResource("string:lane_white_banner", "lane_white_banner", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1651, 49),
+@delegate:ResourceContentHash(-1819742347)
+internal val Res.string.import_err_ss_no_cipher: StringResource by lazy {
+      StringResource("string:import_err_ss_no_cipher", "import_err_ss_no_cipher", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1606, 71),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1673888675)
-internal val Res.string.pool_backup_ok: StringResource by lazy {
-      StringResource("string:pool_backup_ok", "pool_backup_ok", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2332, 42),
+@delegate:ResourceContentHash(1303933506)
+internal val Res.string.logs_source_all: StringResource by lazy {
+      StringResource("string:logs_source_all", "logs_source_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2388, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1922622207)
-internal val Res.string.pool_drop_slow_summary: StringResource by lazy {
-      StringResource("string:pool_drop_slow_summary", "pool_drop_slow_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3128, 66),
+@delegate:ResourceContentHash(2020544889)
+internal val Res.string.pool_backup_import_summary: StringResource by lazy {
+      StringResource("string:pool_backup_import_summary", "pool_backup_import_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3087, 70),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1239626141)
-internal val Res.string.privacy_headline: StringResource by lazy {
-      StringResource("string:privacy_headline", "privacy_headline", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3787, 48),
+@delegate:ResourceContentHash(-1185333151)
+internal val Res.string.pool_drop_slow: StringResource by lazy {
+      StringResource("string:pool_drop_slow", "pool_drop_slow", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3991, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(439565593)
-internal val Res.string.tour_add_title: StringResource by lazy {
-      StringResource("string:tour_add_title", "tour_add_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4478, 42),
+@delegate:ResourceContentHash(-635831654)
+internal val Res.string.pool_title: StringResource by lazy {
+      StringResource("string:pool_title", "pool_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4774, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(267826175)
-internal val Res.string.tour_set_about_body: StringResource by lazy {
-      StringResource("string:tour_set_about_body", "tour_set_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5188, 55),
+@delegate:ResourceContentHash(-1865729521)
+internal val Res.string.servers_already_added: StringResource by lazy {
+      StringResource("string:servers_already_added", "servers_already_added", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5421, 65),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-876083145)
-internal val Res.string.tour_settings_title: StringResource by lazy {
-      StringResource("string:tour_settings_title", "tour_settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6042, 55),
+@delegate:ResourceContentHash(1225086202)
+internal val Res.string.settings_title: StringResource by lazy {
+      StringResource("string:settings_title", "settings_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6152, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1627809162)
-internal val Res.string.update_src_error: StringResource by lazy {
-      StringResource("string:update_src_error", "update_src_error", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6828, 60),
+@delegate:ResourceContentHash(695720272)
+internal val Res.string.tour_card_title: StringResource by lazy {
+      StringResource("string:tour_card_title", "tour_card_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6960, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1761966185)
-internal val Res.string.vault_selected: StringResource by lazy {
-      StringResource("string:vault_selected", "vault_selected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7658, 50),
+@delegate:ResourceContentHash(373387375)
+internal val Res.string.tour_set_core_body: StringResource by lazy {
+      StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7749, 70),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(459310031)
+internal val Res.string.tour_subs_title: StringResource by lazy {
+      StringResource("string:tour_subs_title", "tour_subs_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8573, 43),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1169626567)
+internal val Res.string.ui_language: StringResource by lazy {
+      StringResource("string:ui_language", "ui_language", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9211, 35),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1561951551)
+internal val Res.string.update_src_no_apk: StringResource by lazy {
+      StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9939, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringResource>) {
-  map.put("assets_failed", Res.string.assets_failed)
-  map.put("deeplink_subscription_body", Res.string.deeplink_subscription_body)
-  map.put("lane_white_banner", Res.string.lane_white_banner)
-  map.put("pool_backup_ok", Res.string.pool_backup_ok)
-  map.put("pool_drop_slow_summary", Res.string.pool_drop_slow_summary)
-  map.put("privacy_headline", Res.string.privacy_headline)
-  map.put("tour_add_title", Res.string.tour_add_title)
-  map.put("tour_set_about_body", Res.string.tour_set_about_body)
-  map.put("tour_settings_title", Res.string.tour_settings_title)
-  map.put("update_src_error", Res.string.update_src_error)
-  map.put("vault_selected", Res.string.vault_selected)
+  map.put("assets_download_all", Res.string.assets_download_all)
+  map.put("connect_style_switch", Res.string.connect_style_switch)
+  map.put("import_err_ss_no_cipher", Res.string.import_err_ss_no_cipher)
+  map.put("logs_source_all", Res.string.logs_source_all)
+  map.put("pool_backup_import_summary", Res.string.pool_backup_import_summary)
+  map.put("pool_drop_slow", Res.string.pool_drop_slow)
+  map.put("pool_title", Res.string.pool_title)
+  map.put("servers_already_added", Res.string.servers_already_added)
+  map.put("settings_title", Res.string.settings_title)
+  map.put("tour_card_title", Res.string.tour_card_title)
+  map.put("tour_set_core_body", Res.string.tour_set_core_body)
+  map.put("tour_subs_title", Res.string.tour_subs_title)
+  map.put("ui_language", Res.string.ui_language)
+  map.put("update_src_no_apk", Res.string.update_src_no_apk)
 }

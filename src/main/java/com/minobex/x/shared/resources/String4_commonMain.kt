@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1756573622)
-internal val Res.string.auto_how_body: StringResource by lazy {
-      StringResource("string:auto_how_body", "auto_how_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 162, 41),
+@delegate:ResourceContentHash(810750240)
+internal val Res.string.assets_failed: StringResource by lazy {
+      StringResource("string:assets_failed", "assets_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 160, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1935553869)
-internal val Res.string.deeplink_subscription_title: StringResource by lazy {
-      StringResource("string:deeplink_subscription_title", "deeplink_subscription_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 924, 71),
+@delegate:ResourceContentHash(-75909043)
+internal val Res.string.deeplink_add_subscription: StringResource by lazy {
+      StringResource("string:deeplink_add_subscription", "deeplink_add_subscription", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 836, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1256233871)
-internal val Res.string.later: StringResource by lazy {
-      StringResource("string:later", "later", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1701, 21),
+@delegate:ResourceContentHash(1055810454)
+internal val Res.string.import_err_ss_plugin: StringResource by lazy {
+      StringResource("string:import_err_ss_plugin", "import_err_ss_plugin", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1678, 68),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-466914495)
-internal val Res.string.pool_boot_body: StringResource by lazy {
-      StringResource("string:pool_boot_body", "pool_boot_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2375, 42),
+@delegate:ResourceContentHash(-268635103)
+internal val Res.string.logs_source_session: StringResource by lazy {
+      StringResource("string:logs_source_session", "logs_source_session", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2416, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1057700574)
-internal val Res.string.pool_excluded: StringResource by lazy {
-      StringResource("string:pool_excluded", "pool_excluded", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3195, 41),
+@delegate:ResourceContentHash(1734517362)
+internal val Res.string.pool_backup_ok: StringResource by lazy {
+      StringResource("string:pool_backup_ok", "pool_backup_ok", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3158, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-433472695)
-internal val Res.string.privacy_read_full: StringResource by lazy {
-      StringResource("string:privacy_read_full", "privacy_read_full", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3836, 49),
+@delegate:ResourceContentHash(-1995340815)
+internal val Res.string.pool_drop_slow_summary: StringResource by lazy {
+      StringResource("string:pool_drop_slow_summary", "pool_drop_slow_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4038, 74),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1542452479)
-internal val Res.string.tour_card_body: StringResource by lazy {
-      StringResource("string:tour_card_body", "tour_card_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4521, 42),
+@delegate:ResourceContentHash(189585795)
+internal val Res.string.privacy_headline: StringResource by lazy {
+      StringResource("string:privacy_headline", "privacy_headline", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4809, 56),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2095395879)
-internal val Res.string.tour_set_about_title: StringResource by lazy {
-      StringResource("string:tour_set_about_title", "tour_set_about_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5244, 56),
+@delegate:ResourceContentHash(1234093143)
+internal val Res.string.servers_imported: StringResource by lazy {
+      StringResource("string:servers_imported", "servers_imported", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5487, 52),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2073635054)
-internal val Res.string.tour_subs_body: StringResource by lazy {
-      StringResource("string:tour_subs_body", "tour_subs_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6098, 42),
+@delegate:ResourceContentHash(-1417777330)
+internal val Res.string.settings_tor_bridges: StringResource by lazy {
+      StringResource("string:settings_tor_bridges", "settings_tor_bridges", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6195, 56),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1055436541)
-internal val Res.string.update_src_newer: StringResource by lazy {
-      StringResource("string:update_src_newer", "update_src_newer", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6889, 60),
+@delegate:ResourceContentHash(87572409)
+internal val Res.string.tour_config_body: StringResource by lazy {
+      StringResource("string:tour_config_body", "tour_config_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7000, 72),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1837078756)
+internal val Res.string.tour_set_core_title: StringResource by lazy {
+      StringResource("string:tour_set_core_title", "tour_set_core_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7820, 35),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-726565135)
+internal val Res.string.tour_tools_body: StringResource by lazy {
+      StringResource("string:tour_tools_body", "tour_tools_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8617, 51),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-640123673)
+internal val Res.string.ui_language_system: StringResource by lazy {
+      StringResource("string:ui_language_system", "ui_language_system", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9247, 50),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(902017096)
+internal val Res.string.update_src_older: StringResource by lazy {
+      StringResource("string:update_src_older", "update_src_older", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9989, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString4Resources(map: MutableMap<String, StringResource>) {
-  map.put("auto_how_body", Res.string.auto_how_body)
-  map.put("deeplink_subscription_title", Res.string.deeplink_subscription_title)
-  map.put("later", Res.string.later)
-  map.put("pool_boot_body", Res.string.pool_boot_body)
-  map.put("pool_excluded", Res.string.pool_excluded)
-  map.put("privacy_read_full", Res.string.privacy_read_full)
-  map.put("tour_card_body", Res.string.tour_card_body)
-  map.put("tour_set_about_title", Res.string.tour_set_about_title)
-  map.put("tour_subs_body", Res.string.tour_subs_body)
-  map.put("update_src_newer", Res.string.update_src_newer)
+  map.put("assets_failed", Res.string.assets_failed)
+  map.put("deeplink_add_subscription", Res.string.deeplink_add_subscription)
+  map.put("import_err_ss_plugin", Res.string.import_err_ss_plugin)
+  map.put("logs_source_session", Res.string.logs_source_session)
+  map.put("pool_backup_ok", Res.string.pool_backup_ok)
+  map.put("pool_drop_slow_summary", Res.string.pool_drop_slow_summary)
+  map.put("privacy_headline", Res.string.privacy_headline)
+  map.put("servers_imported", Res.string.servers_imported)
+  map.put("settings_tor_bridges", Res.string.settings_tor_bridges)
+  map.put("tour_config_body", Res.string.tour_config_body)
+  map.put("tour_set_core_title", Res.string.tour_set_core_title)
+  map.put("tour_tools_body", Res.string.tour_tools_body)
+  map.put("ui_language_system", Res.string.ui_language_system)
+  map.put("update_src_older", Res.string.update_src_older)
 }

@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1603981020)
-internal val Res.string.auto_how_title: StringResource by lazy {
-      StringResource("string:auto_how_title", "auto_how_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 204, 42),
+@delegate:ResourceContentHash(-1620370745)
+internal val Res.string.assets_import: StringResource by lazy {
+      StringResource("string:assets_import", "assets_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 218, 45),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1242026689)
-internal val Res.string.dns_protocols_about_body: StringResource by lazy {
-      StringResource("string:dns_protocols_about_body", "dns_protocols_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 996, 64),
+@delegate:ResourceContentHash(2016772220)
+internal val Res.string.deeplink_config_body: StringResource by lazy {
+      StringResource("string:deeplink_config_body", "deeplink_config_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 894, 76),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1065257594)
-internal val Res.string.logs_clear: StringResource by lazy {
-      StringResource("string:logs_clear", "logs_clear", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1723, 34),
+@delegate:ResourceContentHash(562211419)
+internal val Res.string.lane_black: StringResource by lazy {
+      StringResource("string:lane_black", "lane_black", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1747, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1712844118)
-internal val Res.string.pool_boot_help_body: StringResource by lazy {
-      StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2418, 55),
+@delegate:ResourceContentHash(1677860046)
+internal val Res.string.monitor_failed: StringResource by lazy {
+      StringResource("string:monitor_failed", "monitor_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2460, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(894177613)
-internal val Res.string.pool_excluded_hint: StringResource by lazy {
-      StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3237, 50),
+@delegate:ResourceContentHash(263314819)
+internal val Res.string.pool_boot_body: StringResource by lazy {
+      StringResource("string:pool_boot_body", "pool_boot_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3201, 86),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1801560483)
-internal val Res.string.privacy_read_full_sub: StringResource by lazy {
-      StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3886, 57),
+@delegate:ResourceContentHash(1818250337)
+internal val Res.string.pool_excluded: StringResource by lazy {
+      StringResource("string:pool_excluded", "pool_excluded", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4113, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-704967876)
-internal val Res.string.tour_card_title: StringResource by lazy {
-      StringResource("string:tour_card_title", "tour_card_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4564, 43),
+@delegate:ResourceContentHash(1354594008)
+internal val Res.string.privacy_read_full: StringResource by lazy {
+      StringResource("string:privacy_read_full", "privacy_read_full", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4866, 45),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1346924422)
-internal val Res.string.tour_set_core_body: StringResource by lazy {
-      StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5301, 50),
+@delegate:ResourceContentHash(1055812729)
+internal val Res.string.settings_assets: StringResource by lazy {
+      StringResource("string:settings_assets", "settings_assets", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5540, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(901163596)
-internal val Res.string.tour_subs_title: StringResource by lazy {
-      StringResource("string:tour_subs_title", "tour_subs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6141, 43),
+@delegate:ResourceContentHash(-1879583652)
+internal val Res.string.settings_ui: StringResource by lazy {
+      StringResource("string:settings_ui", "settings_ui", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6252, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(631897481)
-internal val Res.string.update_src_no_apk: StringResource by lazy {
-      StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6950, 57),
+@delegate:ResourceContentHash(1745753263)
+internal val Res.string.tour_config_title: StringResource by lazy {
+      StringResource("string:tour_config_title", "tour_config_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7073, 45),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-922955889)
+internal val Res.string.tour_set_look_body: StringResource by lazy {
+      StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7856, 66),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1678698265)
+internal val Res.string.tour_tools_title: StringResource by lazy {
+      StringResource("string:tour_tools_title", "tour_tools_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8669, 32),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1507126327)
+internal val Res.string.ui_preview: StringResource by lazy {
+      StringResource("string:ui_preview", "ui_preview", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9298, 34),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-763024185)
+internal val Res.string.update_src_unknown: StringResource by lazy {
+      StringResource("string:update_src_unknown", "update_src_unknown", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10038, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString5Resources(map: MutableMap<String, StringResource>) {
-  map.put("auto_how_title", Res.string.auto_how_title)
-  map.put("dns_protocols_about_body", Res.string.dns_protocols_about_body)
-  map.put("logs_clear", Res.string.logs_clear)
-  map.put("pool_boot_help_body", Res.string.pool_boot_help_body)
-  map.put("pool_excluded_hint", Res.string.pool_excluded_hint)
-  map.put("privacy_read_full_sub", Res.string.privacy_read_full_sub)
-  map.put("tour_card_title", Res.string.tour_card_title)
-  map.put("tour_set_core_body", Res.string.tour_set_core_body)
-  map.put("tour_subs_title", Res.string.tour_subs_title)
-  map.put("update_src_no_apk", Res.string.update_src_no_apk)
+  map.put("assets_import", Res.string.assets_import)
+  map.put("deeplink_config_body", Res.string.deeplink_config_body)
+  map.put("lane_black", Res.string.lane_black)
+  map.put("monitor_failed", Res.string.monitor_failed)
+  map.put("pool_boot_body", Res.string.pool_boot_body)
+  map.put("pool_excluded", Res.string.pool_excluded)
+  map.put("privacy_read_full", Res.string.privacy_read_full)
+  map.put("settings_assets", Res.string.settings_assets)
+  map.put("settings_ui", Res.string.settings_ui)
+  map.put("tour_config_title", Res.string.tour_config_title)
+  map.put("tour_set_look_body", Res.string.tour_set_look_body)
+  map.put("tour_tools_title", Res.string.tour_tools_title)
+  map.put("ui_preview", Res.string.ui_preview)
+  map.put("update_src_unknown", Res.string.update_src_unknown)
 }

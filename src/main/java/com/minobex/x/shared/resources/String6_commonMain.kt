@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1251381114)
-internal val Res.string.cancel: StringResource by lazy {
-      StringResource("string:cancel", "cancel", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 247, 22),
+@delegate:ResourceContentHash(-706079569)
+internal val Res.string.assets_missing: StringResource by lazy {
+      StringResource("string:assets_missing", "assets_missing", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 264, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-793909542)
-internal val Res.string.dns_protocols_about_title: StringResource by lazy {
-      StringResource("string:dns_protocols_about_title", "dns_protocols_about_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1061, 69),
+@delegate:ResourceContentHash(383905704)
+internal val Res.string.deeplink_config_title: StringResource by lazy {
+      StringResource("string:deeplink_config_title", "deeplink_config_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 971, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-694034835)
-internal val Res.string.logs_copy: StringResource by lazy {
-      StringResource("string:logs_copy", "logs_copy", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1758, 29),
+@delegate:ResourceContentHash(-289731823)
+internal val Res.string.lane_black_banner: StringResource by lazy {
+      StringResource("string:lane_black_banner", "lane_black_banner", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1778, 105),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1615908610)
-internal val Res.string.pool_boot_help_retry: StringResource by lazy {
-      StringResource("string:pool_boot_help_retry", "pool_boot_help_retry", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2474, 56),
+@delegate:ResourceContentHash(-534380592)
+internal val Res.string.monitor_health: StringResource by lazy {
+      StringResource("string:monitor_health", "monitor_health", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2503, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1682583593)
-internal val Res.string.pool_fast: StringResource by lazy {
-      StringResource("string:pool_fast", "pool_fast", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3288, 29),
+@delegate:ResourceContentHash(1866893836)
+internal val Res.string.pool_boot_help_body: StringResource by lazy {
+      StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3288, 115),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(198011888)
-internal val Res.string.rate_later: StringResource by lazy {
-      StringResource("string:rate_later", "rate_later", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3944, 34),
+@delegate:ResourceContentHash(1467141734)
+internal val Res.string.pool_excluded_hint: StringResource by lazy {
+      StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4155, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2059981408)
-internal val Res.string.tour_config_body: StringResource by lazy {
-      StringResource("string:tour_config_body", "tour_config_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4608, 48),
+@delegate:ResourceContentHash(-28927448)
+internal val Res.string.privacy_read_full_sub: StringResource by lazy {
+      StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4912, 53),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2036636534)
-internal val Res.string.tour_set_core_title: StringResource by lazy {
-      StringResource("string:tour_set_core_title", "tour_set_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5352, 55),
+@delegate:ResourceContentHash(1260039570)
+internal val Res.string.settings_back: StringResource by lazy {
+      StringResource("string:settings_back", "settings_back", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5584, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-937582796)
-internal val Res.string.tour_tools_body: StringResource by lazy {
-      StringResource("string:tour_tools_body", "tour_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6185, 43),
+@delegate:ResourceContentHash(1361730355)
+internal val Res.string.settings_version: StringResource by lazy {
+      StringResource("string:settings_version", "settings_version", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6288, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1252077602)
-internal val Res.string.update_src_older: StringResource by lazy {
-      StringResource("string:update_src_older", "update_src_older", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7008, 60),
+@delegate:ResourceContentHash(-1313708406)
+internal val Res.string.tour_core_body: StringResource by lazy {
+      StringResource("string:tour_core_body", "tour_core_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7119, 62),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1686626597)
+internal val Res.string.tour_set_look_title: StringResource by lazy {
+      StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7923, 35),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(525297080)
+internal val Res.string.tour_traffic_body: StringResource by lazy {
+      StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8702, 69),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1530245755)
+internal val Res.string.ui_theme: StringResource by lazy {
+      StringResource("string:ui_theme", "ui_theme", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9333, 28),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-778293533)
+internal val Res.string.update_up_to_date: StringResource by lazy {
+      StringResource("string:update_up_to_date", "update_up_to_date", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10085, 61),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString6Resources(map: MutableMap<String, StringResource>) {
-  map.put("cancel", Res.string.cancel)
-  map.put("dns_protocols_about_title", Res.string.dns_protocols_about_title)
-  map.put("logs_copy", Res.string.logs_copy)
-  map.put("pool_boot_help_retry", Res.string.pool_boot_help_retry)
-  map.put("pool_fast", Res.string.pool_fast)
-  map.put("rate_later", Res.string.rate_later)
-  map.put("tour_config_body", Res.string.tour_config_body)
-  map.put("tour_set_core_title", Res.string.tour_set_core_title)
-  map.put("tour_tools_body", Res.string.tour_tools_body)
-  map.put("update_src_older", Res.string.update_src_older)
+  map.put("assets_missing", Res.string.assets_missing)
+  map.put("deeplink_config_title", Res.string.deeplink_config_title)
+  map.put("lane_black_banner", Res.string.lane_black_banner)
+  map.put("monitor_health", Res.string.monitor_health)
+  map.put("pool_boot_help_body", Res.string.pool_boot_help_body)
+  map.put("pool_excluded_hint", Res.string.pool_excluded_hint)
+  map.put("privacy_read_full_sub", Res.string.privacy_read_full_sub)
+  map.put("settings_back", Res.string.settings_back)
+  map.put("settings_version", Res.string.settings_version)
+  map.put("tour_core_body", Res.string.tour_core_body)
+  map.put("tour_set_look_title", Res.string.tour_set_look_title)
+  map.put("tour_traffic_body", Res.string.tour_traffic_body)
+  map.put("ui_theme", Res.string.ui_theme)
+  map.put("update_up_to_date", Res.string.update_up_to_date)
 }

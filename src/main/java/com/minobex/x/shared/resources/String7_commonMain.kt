@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(36345245)
-internal val Res.string.config_invalid: StringResource by lazy {
-      StringResource("string:config_invalid", "config_invalid", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 270, 42),
+@delegate:ResourceContentHash(2095491)
+internal val Res.string.assets_source: StringResource by lazy {
+      StringResource("string:assets_source", "assets_source", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 307, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1697959710)
-internal val Res.string.home_download: StringResource by lazy {
-      StringResource("string:home_download", "home_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1131, 41),
+@delegate:ResourceContentHash(489750491)
+internal val Res.string.deeplink_import: StringResource by lazy {
+      StringResource("string:deeplink_import", "deeplink_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1021, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1004720005)
-internal val Res.string.logs_jump_latest: StringResource by lazy {
-      StringResource("string:logs_jump_latest", "logs_jump_latest", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1788, 48),
+@delegate:ResourceContentHash(-1183250576)
+internal val Res.string.lane_empty: StringResource by lazy {
+      StringResource("string:lane_empty", "lane_empty", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1884, 50),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-7779979)
-internal val Res.string.pool_boot_help_title: StringResource by lazy {
-      StringResource("string:pool_boot_help_title", "pool_boot_help_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2531, 56),
+@delegate:ResourceContentHash(-745515757)
+internal val Res.string.monitor_run: StringResource by lazy {
+      StringResource("string:monitor_run", "monitor_run", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2546, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2001938095)
-internal val Res.string.pool_fast_summary: StringResource by lazy {
-      StringResource("string:pool_fast_summary", "pool_fast_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3318, 49),
+@delegate:ResourceContentHash(1130206338)
+internal val Res.string.pool_boot_help_retry: StringResource by lazy {
+      StringResource("string:pool_boot_help_retry", "pool_boot_help_retry", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3404, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(783005693)
-internal val Res.string.rate_message: StringResource by lazy {
-      StringResource("string:rate_message", "rate_message", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3979, 36),
+@delegate:ResourceContentHash(-1584085387)
+internal val Res.string.pool_fast: StringResource by lazy {
+      StringResource("string:pool_fast", "pool_fast", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4210, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-124749463)
-internal val Res.string.tour_config_title: StringResource by lazy {
-      StringResource("string:tour_config_title", "tour_config_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4657, 49),
+@delegate:ResourceContentHash(1668962560)
+internal val Res.string.rate_later: StringResource by lazy {
+      StringResource("string:rate_later", "rate_later", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4966, 26),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(104092617)
-internal val Res.string.tour_set_look_body: StringResource by lazy {
-      StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5408, 50),
+@delegate:ResourceContentHash(1179311680)
+internal val Res.string.settings_block: StringResource by lazy {
+      StringResource("string:settings_block", "settings_block", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5626, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1951635255)
-internal val Res.string.tour_tools_title: StringResource by lazy {
-      StringResource("string:tour_tools_title", "tour_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6229, 48),
+@delegate:ResourceContentHash(1372100055)
+internal val Res.string.settings_via_vpn: StringResource by lazy {
+      StringResource("string:settings_via_vpn", "settings_via_vpn", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6337, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-220956744)
-internal val Res.string.update_src_unknown: StringResource by lazy {
-      StringResource("string:update_src_unknown", "update_src_unknown", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7069, 58),
+@delegate:ResourceContentHash(1788004170)
+internal val Res.string.tour_core_title: StringResource by lazy {
+      StringResource("string:tour_core_title", "tour_core_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7182, 35),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-51869746)
+internal val Res.string.tour_set_routing_body: StringResource by lazy {
+      StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7959, 77),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1695195662)
+internal val Res.string.tour_traffic_title: StringResource by lazy {
+      StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8772, 38),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1549332021)
+internal val Res.string.ui_transition: StringResource by lazy {
+      StringResource("string:ui_transition", "ui_transition", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9362, 41),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-944907558)
+internal val Res.string.update_whats_new: StringResource by lazy {
+      StringResource("string:update_whats_new", "update_whats_new", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10147, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString7Resources(map: MutableMap<String, StringResource>) {
-  map.put("config_invalid", Res.string.config_invalid)
-  map.put("home_download", Res.string.home_download)
-  map.put("logs_jump_latest", Res.string.logs_jump_latest)
-  map.put("pool_boot_help_title", Res.string.pool_boot_help_title)
-  map.put("pool_fast_summary", Res.string.pool_fast_summary)
-  map.put("rate_message", Res.string.rate_message)
-  map.put("tour_config_title", Res.string.tour_config_title)
-  map.put("tour_set_look_body", Res.string.tour_set_look_body)
-  map.put("tour_tools_title", Res.string.tour_tools_title)
-  map.put("update_src_unknown", Res.string.update_src_unknown)
+  map.put("assets_source", Res.string.assets_source)
+  map.put("deeplink_import", Res.string.deeplink_import)
+  map.put("lane_empty", Res.string.lane_empty)
+  map.put("monitor_run", Res.string.monitor_run)
+  map.put("pool_boot_help_retry", Res.string.pool_boot_help_retry)
+  map.put("pool_fast", Res.string.pool_fast)
+  map.put("rate_later", Res.string.rate_later)
+  map.put("settings_block", Res.string.settings_block)
+  map.put("settings_via_vpn", Res.string.settings_via_vpn)
+  map.put("tour_core_title", Res.string.tour_core_title)
+  map.put("tour_set_routing_body", Res.string.tour_set_routing_body)
+  map.put("tour_traffic_title", Res.string.tour_traffic_title)
+  map.put("ui_transition", Res.string.ui_transition)
+  map.put("update_whats_new", Res.string.update_whats_new)
 }

@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1452100408)
-internal val Res.string.connect_style_bar: StringResource by lazy {
-      StringResource("string:connect_style_bar", "connect_style_bar", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 313, 49),
+@delegate:ResourceContentHash(1394614570)
+internal val Res.string.assets_state: StringResource by lazy {
+      StringResource("string:assets_state", "assets_state", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 349, 52),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1138965899)
-internal val Res.string.home_upload: StringResource by lazy {
-      StringResource("string:home_upload", "home_upload", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1173, 35),
+@delegate:ResourceContentHash(-84160739)
+internal val Res.string.deeplink_subscription_body: StringResource by lazy {
+      StringResource("string:deeplink_subscription_body", "deeplink_subscription_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1053, 94),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-343034752)
-internal val Res.string.logs_search: StringResource by lazy {
-      StringResource("string:logs_search", "logs_search", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1837, 35),
+@delegate:ResourceContentHash(-540305564)
+internal val Res.string.lane_fastest: StringResource by lazy {
+      StringResource("string:lane_fastest", "lane_fastest", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1935, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-279181592)
-internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
-      StringResource("string:pool_boot_help_vpn", "pool_boot_help_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2588, 50),
+@delegate:ResourceContentHash(-1677936790)
+internal val Res.string.per_app_domestic: StringResource by lazy {
+      StringResource("string:per_app_domestic", "per_app_domestic", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2582, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(635657772)
-internal val Res.string.pool_geek: StringResource by lazy {
-      StringResource("string:pool_geek", "pool_geek", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3368, 29),
+@delegate:ResourceContentHash(1261053527)
+internal val Res.string.pool_boot_help_title: StringResource by lazy {
+      StringResource("string:pool_boot_help_title", "pool_boot_help_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3445, 60),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-328455101)
-internal val Res.string.rate_never: StringResource by lazy {
-      StringResource("string:rate_never", "rate_never", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4016, 34),
+@delegate:ResourceContentHash(1718213005)
+internal val Res.string.pool_fast_summary: StringResource by lazy {
+      StringResource("string:pool_fast_summary", "pool_fast_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4244, 73),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2029065274)
-internal val Res.string.tour_core_body: StringResource by lazy {
-      StringResource("string:tour_core_body", "tour_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4707, 42),
+@delegate:ResourceContentHash(1786785578)
+internal val Res.string.rate_message: StringResource by lazy {
+      StringResource("string:rate_message", "rate_message", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4993, 64),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(63476807)
-internal val Res.string.tour_set_look_title: StringResource by lazy {
-      StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5459, 55),
+@delegate:ResourceContentHash(905923674)
+internal val Res.string.settings_check_updates: StringResource by lazy {
+      StringResource("string:settings_check_updates", "settings_check_updates", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5669, 62),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(62885948)
-internal val Res.string.tour_traffic_body: StringResource by lazy {
-      StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6278, 49),
+@delegate:ResourceContentHash(-367773632)
+internal val Res.string.subs_failed: StringResource by lazy {
+      StringResource("string:subs_failed", "subs_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6386, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1283055668)
-internal val Res.string.update_up_to_date: StringResource by lazy {
-      StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7128, 49),
+@delegate:ResourceContentHash(-2098964909)
+internal val Res.string.tour_groups_body: StringResource by lazy {
+      StringResource("string:tour_groups_body", "tour_groups_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7218, 56),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1717386391)
+internal val Res.string.tour_set_routing_title: StringResource by lazy {
+      StringResource("string:tour_set_routing_title", "tour_set_routing_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8037, 42),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1214703549)
+internal val Res.string.transition_fade: StringResource by lazy {
+      StringResource("string:transition_fade", "transition_fade", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8811, 43),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-2147040152)
+internal val Res.string.update_available_title: StringResource by lazy {
+      StringResource("string:update_available_title", "update_available_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9404, 54),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-23360675)
+internal val Res.string.vault_create: StringResource by lazy {
+      StringResource("string:vault_create", "vault_create", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10188, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString8Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_bar", Res.string.connect_style_bar)
-  map.put("home_upload", Res.string.home_upload)
-  map.put("logs_search", Res.string.logs_search)
-  map.put("pool_boot_help_vpn", Res.string.pool_boot_help_vpn)
-  map.put("pool_geek", Res.string.pool_geek)
-  map.put("rate_never", Res.string.rate_never)
-  map.put("tour_core_body", Res.string.tour_core_body)
-  map.put("tour_set_look_title", Res.string.tour_set_look_title)
-  map.put("tour_traffic_body", Res.string.tour_traffic_body)
-  map.put("update_up_to_date", Res.string.update_up_to_date)
+  map.put("assets_state", Res.string.assets_state)
+  map.put("deeplink_subscription_body", Res.string.deeplink_subscription_body)
+  map.put("lane_fastest", Res.string.lane_fastest)
+  map.put("per_app_domestic", Res.string.per_app_domestic)
+  map.put("pool_boot_help_title", Res.string.pool_boot_help_title)
+  map.put("pool_fast_summary", Res.string.pool_fast_summary)
+  map.put("rate_message", Res.string.rate_message)
+  map.put("settings_check_updates", Res.string.settings_check_updates)
+  map.put("subs_failed", Res.string.subs_failed)
+  map.put("tour_groups_body", Res.string.tour_groups_body)
+  map.put("tour_set_routing_title", Res.string.tour_set_routing_title)
+  map.put("transition_fade", Res.string.transition_fade)
+  map.put("update_available_title", Res.string.update_available_title)
+  map.put("vault_create", Res.string.vault_create)
 }

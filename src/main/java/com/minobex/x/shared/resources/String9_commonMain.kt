@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(494328895)
-internal val Res.string.connect_style_hero: StringResource by lazy {
-      StringResource("string:connect_style_hero", "connect_style_hero", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 363, 50),
+@delegate:ResourceContentHash(-1214850015)
+internal val Res.string.auto_how_body: StringResource by lazy {
+      StringResource("string:auto_how_body", "auto_how_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 402, 109),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1131323511)
-internal val Res.string.import_err_ss_cipher: StringResource by lazy {
-      StringResource("string:import_err_ss_cipher", "import_err_ss_cipher", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1209, 56),
+@delegate:ResourceContentHash(-2132493506)
+internal val Res.string.deeplink_subscription_title: StringResource by lazy {
+      StringResource("string:deeplink_subscription_title", "deeplink_subscription_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1148, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1691882292)
-internal val Res.string.logs_share: StringResource by lazy {
-      StringResource("string:logs_share", "logs_share", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1873, 34),
+@delegate:ResourceContentHash(-453419729)
+internal val Res.string.lane_unmeasured: StringResource by lazy {
+      StringResource("string:lane_unmeasured", "lane_unmeasured", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1976, 63),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2033170851)
-internal val Res.string.pool_boot_progress: StringResource by lazy {
-      StringResource("string:pool_boot_progress", "pool_boot_progress", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2639, 66),
+@delegate:ResourceContentHash(-1300606382)
+internal val Res.string.per_app_exclude: StringResource by lazy {
+      StringResource("string:per_app_exclude", "per_app_exclude", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2631, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1581599344)
-internal val Res.string.pool_geek_empty: StringResource by lazy {
-      StringResource("string:pool_geek_empty", "pool_geek_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3398, 43),
+@delegate:ResourceContentHash(-1944721496)
+internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
+      StringResource("string:pool_boot_help_vpn", "pool_boot_help_vpn", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3506, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1854739072)
-internal val Res.string.rate_now: StringResource by lazy {
-      StringResource("string:rate_now", "rate_now", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4051, 28),
+@delegate:ResourceContentHash(543068624)
+internal val Res.string.pool_geek: StringResource by lazy {
+      StringResource("string:pool_geek", "pool_geek", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4318, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(391466159)
-internal val Res.string.tour_core_title: StringResource by lazy {
-      StringResource("string:tour_core_title", "tour_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4750, 43),
+@delegate:ResourceContentHash(-1135780211)
+internal val Res.string.rate_never: StringResource by lazy {
+      StringResource("string:rate_never", "rate_never", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5058, 26),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(697197171)
-internal val Res.string.tour_set_routing_body: StringResource by lazy {
-      StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5515, 57),
+@delegate:ResourceContentHash(871104355)
+internal val Res.string.settings_crypto: StringResource by lazy {
+      StringResource("string:settings_crypto", "settings_crypto", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5732, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1408287589)
-internal val Res.string.tour_traffic_title: StringResource by lazy {
-      StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6328, 50),
+@delegate:ResourceContentHash(-1352574307)
+internal val Res.string.subs_imported: StringResource by lazy {
+      StringResource("string:subs_imported", "subs_imported", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6446, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1167637928)
-internal val Res.string.update_whats_new: StringResource by lazy {
-      StringResource("string:update_whats_new", "update_whats_new", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7178, 48),
+@delegate:ResourceContentHash(1759505653)
+internal val Res.string.tour_groups_title: StringResource by lazy {
+      StringResource("string:tour_groups_title", "tour_groups_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7275, 33),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-79329507)
+internal val Res.string.tour_set_support_body: StringResource by lazy {
+      StringResource("string:tour_set_support_body", "tour_set_support_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8080, 57),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(127345309)
+internal val Res.string.transition_none: StringResource by lazy {
+      StringResource("string:transition_none", "transition_none", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8855, 43),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(126152458)
+internal val Res.string.update_check_failed: StringResource by lazy {
+      StringResource("string:update_check_failed", "update_check_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9459, 63),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1645401148)
+internal val Res.string.vault_experimental_badge: StringResource by lazy {
+      StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10233, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString9Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_hero", Res.string.connect_style_hero)
-  map.put("import_err_ss_cipher", Res.string.import_err_ss_cipher)
-  map.put("logs_share", Res.string.logs_share)
-  map.put("pool_boot_progress", Res.string.pool_boot_progress)
-  map.put("pool_geek_empty", Res.string.pool_geek_empty)
-  map.put("rate_now", Res.string.rate_now)
-  map.put("tour_core_title", Res.string.tour_core_title)
-  map.put("tour_set_routing_body", Res.string.tour_set_routing_body)
-  map.put("tour_traffic_title", Res.string.tour_traffic_title)
-  map.put("update_whats_new", Res.string.update_whats_new)
+  map.put("auto_how_body", Res.string.auto_how_body)
+  map.put("deeplink_subscription_title", Res.string.deeplink_subscription_title)
+  map.put("lane_unmeasured", Res.string.lane_unmeasured)
+  map.put("per_app_exclude", Res.string.per_app_exclude)
+  map.put("pool_boot_help_vpn", Res.string.pool_boot_help_vpn)
+  map.put("pool_geek", Res.string.pool_geek)
+  map.put("rate_never", Res.string.rate_never)
+  map.put("settings_crypto", Res.string.settings_crypto)
+  map.put("subs_imported", Res.string.subs_imported)
+  map.put("tour_groups_title", Res.string.tour_groups_title)
+  map.put("tour_set_support_body", Res.string.tour_set_support_body)
+  map.put("transition_none", Res.string.transition_none)
+  map.put("update_check_failed", Res.string.update_check_failed)
+  map.put("vault_experimental_badge", Res.string.vault_experimental_badge)
 }
