@@ -45,18 +45,18 @@ internal fun PerAppPage(settings: AppSettings, onUpdate: ((AppSettings) -> AppSe
         item { PageTitle(stringResource(Res.string.settings_per_app), null) }
         item {
             SettingsGroup {
-                mapOf(
-                    PerAppMode.Off to Res.string.per_app_off,
-                    PerAppMode.Include to Res.string.per_app_include,
-                    PerAppMode.Exclude to Res.string.per_app_exclude,
-                ).forEach { (m, label) ->
+                PerAppMode.entries.forEach { m ->
                     Row(
                         Modifier.fillMaxWidth().selectable(mode == m, role = Role.RadioButton) { onUpdate { it.withPerAppMode(m) } }
                             .padding(horizontal = 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         RadioButton(mode == m, onClick = null, Modifier.padding(8.dp))
-                        Text(stringResource(label))
+                        Text(stringResource(when (m) {
+                            PerAppMode.Off -> Res.string.per_app_off
+                            PerAppMode.Include -> Res.string.per_app_include
+                            PerAppMode.Exclude -> Res.string.per_app_exclude
+                        }))
                     }
                 }
                 SettingsSwitchRow(stringResource(Res.string.per_app_system), settings.showSystemApps, { v -> onUpdate { it.copy(showSystemApps = v) } })
