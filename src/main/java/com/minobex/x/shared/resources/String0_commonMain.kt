@@ -44,7 +44,7 @@ internal val Res.string.logs_jump_latest: StringResource by lazy {
 @delegate:ResourceContentHash(-488977367)
 internal val Res.string.pool_backup_export: StringResource by lazy {
       StringResource("string:pool_backup_export", "pool_backup_export", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2914, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2894, 46),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_backup_export: StringResource by lazy {
 @delegate:ResourceContentHash(-501519394)
 internal val Res.string.pool_boot_wait: StringResource by lazy {
       StringResource("string:pool_boot_wait", "pool_boot_wait", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3824, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3804, 42),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_boot_wait: StringResource by lazy {
 @delegate:ResourceContentHash(1394209031)
 internal val Res.string.pool_strict: StringResource by lazy {
       StringResource("string:pool_strict", "pool_strict", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4608, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4588, 35),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.pool_strict: StringResource by lazy {
 @delegate:ResourceContentHash(465587123)
 internal val Res.string.routing_outbound: StringResource by lazy {
       StringResource("string:routing_outbound", "routing_outbound", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5287, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5267, 48),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.routing_outbound: StringResource by lazy {
 @delegate:ResourceContentHash(-666634240)
 internal val Res.string.settings_replay_tour: StringResource by lazy {
       StringResource("string:settings_replay_tour", "settings_replay_tour", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6004, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5984, 56),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_replay_tour: StringResource by lazy {
 @delegate:ResourceContentHash(-2024060010)
 internal val Res.string.tour_add_body: StringResource by lazy {
       StringResource("string:tour_add_body", "tour_add_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6760, 81),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6740, 81),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_add_body: StringResource by lazy {
 @delegate:ResourceContentHash(75183972)
 internal val Res.string.tour_servers_tab_title: StringResource by lazy {
       StringResource("string:tour_servers_tab_title", "tour_servers_tab_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7601, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7581, 42),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_servers_tab_title: StringResource by lazy {
 @delegate:ResourceContentHash(-967674203)
 internal val Res.string.tour_settings_body: StringResource by lazy {
       StringResource("string:tour_settings_body", "tour_settings_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8403, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8383, 62),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_settings_body: StringResource by lazy {
 @delegate:ResourceContentHash(-900524710)
 internal val Res.string.ui_dark: StringResource by lazy {
       StringResource("string:ui_dark", "ui_dark", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9106, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9086, 27),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_dark: StringResource by lazy {
 @delegate:ResourceContentHash(845707931)
 internal val Res.string.update_src_current: StringResource by lazy {
       StringResource("string:update_src_current", "update_src_current", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9786, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9766, 54),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.update_src_current: StringResource by lazy {
 @delegate:ResourceContentHash(1843687920)
 internal val Res.string.vault_import: StringResource by lazy {
       StringResource("string:vault_import", "vault_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10554, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10534, 44),
       ))
     }
 

@@ -33,10 +33,10 @@ internal val Res.string.lane_white: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(769332813)
+@delegate:ResourceContentHash(1892902642)
 internal val Res.string.per_app_include: StringResource by lazy {
       StringResource("string:per_app_include", "per_app_include", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2675, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2675, 43),
       ))
     }
 
@@ -44,7 +44,7 @@ internal val Res.string.per_app_include: StringResource by lazy {
 @delegate:ResourceContentHash(1520856260)
 internal val Res.string.pool_boot_progress: StringResource by lazy {
       StringResource("string:pool_boot_progress", "pool_boot_progress", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3549, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3529, 54),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_progress: StringResource by lazy {
 @delegate:ResourceContentHash(908741882)
 internal val Res.string.pool_geek_empty: StringResource by lazy {
       StringResource("string:pool_geek_empty", "pool_geek_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4348, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4328, 43),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_geek_empty: StringResource by lazy {
 @delegate:ResourceContentHash(1854739072)
 internal val Res.string.rate_now: StringResource by lazy {
       StringResource("string:rate_now", "rate_now", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5085, 28),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5065, 28),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.rate_now: StringResource by lazy {
 @delegate:ResourceContentHash(91494077)
 internal val Res.string.settings_direct: StringResource by lazy {
       StringResource("string:settings_direct", "settings_direct", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5776, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5756, 43),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_direct: StringResource by lazy {
 @delegate:ResourceContentHash(332221502)
 internal val Res.string.subs_saved_unreachable: StringResource by lazy {
       StringResource("string:subs_saved_unreachable", "subs_saved_unreachable", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6504, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6484, 78),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.subs_saved_unreachable: StringResource by lazy {
 @delegate:ResourceContentHash(-1927175356)
 internal val Res.string.tour_more_body: StringResource by lazy {
       StringResource("string:tour_more_body", "tour_more_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7309, 82),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7289, 82),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_more_body: StringResource by lazy {
 @delegate:ResourceContentHash(922990177)
 internal val Res.string.tour_set_support_title: StringResource by lazy {
       StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8138, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8118, 42),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_support_title: StringResource by lazy {
 @delegate:ResourceContentHash(42495744)
 internal val Res.string.transition_scale: StringResource by lazy {
       StringResource("string:transition_scale", "transition_scale", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8899, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8879, 48),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.transition_scale: StringResource by lazy {
 @delegate:ResourceContentHash(1933381651)
 internal val Res.string.update_download: StringResource by lazy {
       StringResource("string:update_download", "update_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9523, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9503, 35),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_download: StringResource by lazy {
 @delegate:ResourceContentHash(-900635685)
 internal val Res.string.vault_experimental_note: StringResource by lazy {
       StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10282, 87),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10262, 87),
       ))
     }
 

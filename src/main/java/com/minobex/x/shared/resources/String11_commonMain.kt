@@ -33,10 +33,10 @@ internal val Res.string.lane_white_banner: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2003240248)
+@delegate:ResourceContentHash(69198207)
 internal val Res.string.per_app_off: StringResource by lazy {
       StringResource("string:per_app_off", "per_app_off", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2727, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2719, 35),
       ))
     }
 
@@ -44,7 +44,7 @@ internal val Res.string.per_app_off: StringResource by lazy {
 @delegate:ResourceContentHash(-891393883)
 internal val Res.string.pool_boot_skip: StringResource by lazy {
       StringResource("string:pool_boot_skip", "pool_boot_skip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3604, 30),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3584, 30),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_skip: StringResource by lazy {
 @delegate:ResourceContentHash(1141431783)
 internal val Res.string.pool_live: StringResource by lazy {
       StringResource("string:pool_live", "pool_live", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4392, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4372, 33),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_live: StringResource by lazy {
 @delegate:ResourceContentHash(-348248003)
 internal val Res.string.rate_title: StringResource by lazy {
       StringResource("string:rate_title", "rate_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5114, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5094, 34),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.rate_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1841160395)
 internal val Res.string.settings_dns: StringResource by lazy {
       StringResource("string:settings_dns", "settings_dns", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5820, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5800, 36),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_dns: StringResource by lazy {
 @delegate:ResourceContentHash(2135077119)
 internal val Res.string.subs_updated: StringResource by lazy {
       StringResource("string:subs_updated", "subs_updated", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6583, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6563, 48),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.subs_updated: StringResource by lazy {
 @delegate:ResourceContentHash(-2025157680)
 internal val Res.string.tour_more_title: StringResource by lazy {
       StringResource("string:tour_more_title", "tour_more_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7392, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7372, 31),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_more_title: StringResource by lazy {
 @delegate:ResourceContentHash(-325642412)
 internal val Res.string.tour_set_tools_body: StringResource by lazy {
       StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8181, 71),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8161, 71),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_tools_body: StringResource by lazy {
 @delegate:ResourceContentHash(22009801)
 internal val Res.string.transition_slide: StringResource by lazy {
       StringResource("string:transition_slide", "transition_slide", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8948, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8928, 48),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.transition_slide: StringResource by lazy {
 @delegate:ResourceContentHash(-339449160)
 internal val Res.string.update_fallback_note: StringResource by lazy {
       StringResource("string:update_fallback_note", "update_fallback_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9559, 96),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9539, 96),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_fallback_note: StringResource by lazy {
 @delegate:ResourceContentHash(780806137)
 internal val Res.string.vault_form_expiry_days: StringResource by lazy {
       StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10370, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10350, 54),
       ))
     }
 

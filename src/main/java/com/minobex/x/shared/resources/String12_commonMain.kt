@@ -36,7 +36,7 @@ internal val Res.string.later: StringResource by lazy {
 @delegate:ResourceContentHash(1010102325)
 internal val Res.string.per_app_system: StringResource by lazy {
       StringResource("string:per_app_system", "per_app_system", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2775, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2755, 42),
       ))
     }
 
@@ -44,7 +44,7 @@ internal val Res.string.per_app_system: StringResource by lazy {
 @delegate:ResourceContentHash(-2073325319)
 internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
       StringResource("string:pool_boot_stuck_hint", "pool_boot_stuck_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3635, 84),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3615, 84),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
 @delegate:ResourceContentHash(-2101655745)
 internal val Res.string.pool_live_summary: StringResource by lazy {
       StringResource("string:pool_live_summary", "pool_live_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4426, 81),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4406, 81),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_live_summary: StringResource by lazy {
 @delegate:ResourceContentHash(1695005542)
 internal val Res.string.routing_add: StringResource by lazy {
       StringResource("string:routing_add", "routing_add", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5149, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5129, 35),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.routing_add: StringResource by lazy {
 @delegate:ResourceContentHash(-1745349277)
 internal val Res.string.settings_monitor: StringResource by lazy {
       StringResource("string:settings_monitor", "settings_monitor", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5857, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5837, 48),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_monitor: StringResource by lazy {
 @delegate:ResourceContentHash(-1147085411)
 internal val Res.string.tor_bridge_lines: StringResource by lazy {
       StringResource("string:tor_bridge_lines", "tor_bridge_lines", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6632, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6612, 48),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.tor_bridge_lines: StringResource by lazy {
 @delegate:ResourceContentHash(-738956434)
 internal val Res.string.tour_ping_body: StringResource by lazy {
       StringResource("string:tour_ping_body", "tour_ping_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7424, 70),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7404, 70),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_ping_body: StringResource by lazy {
 @delegate:ResourceContentHash(1909160374)
 internal val Res.string.tour_set_tools_title: StringResource by lazy {
       StringResource("string:tour_set_tools_title", "tour_set_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8253, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8233, 36),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_tools_title: StringResource by lazy {
 @delegate:ResourceContentHash(1740950619)
 internal val Res.string.ui_accent: StringResource by lazy {
       StringResource("string:ui_accent", "ui_accent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8997, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8977, 29),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.ui_accent: StringResource by lazy {
 @delegate:ResourceContentHash(-1604623061)
 internal val Res.string.update_openrelease_best: StringResource by lazy {
       StringResource("string:update_openrelease_best", "update_openrelease_best", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9656, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9636, 47),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_openrelease_best: StringResource by lazy {
 @delegate:ResourceContentHash(1680579986)
 internal val Res.string.vault_form_name: StringResource by lazy {
       StringResource("string:vault_form_name", "vault_form_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10425, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10405, 31),
       ))
     }
 

@@ -36,7 +36,7 @@ internal val Res.string.logs_clear: StringResource by lazy {
 @delegate:ResourceContentHash(-292425740)
 internal val Res.string.pool_backup: StringResource by lazy {
       StringResource("string:pool_backup", "pool_backup", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2818, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2798, 27),
       ))
     }
 
@@ -44,7 +44,7 @@ internal val Res.string.pool_backup: StringResource by lazy {
 @delegate:ResourceContentHash(165288079)
 internal val Res.string.pool_boot_title_loading: StringResource by lazy {
       StringResource("string:pool_boot_title_loading", "pool_boot_title_loading", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3720, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3700, 51),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_title_loading: StringResource by lazy {
 @delegate:ResourceContentHash(-1551933882)
 internal val Res.string.pool_quotas: StringResource by lazy {
       StringResource("string:pool_quotas", "pool_quotas", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4508, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4488, 39),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_quotas: StringResource by lazy {
 @delegate:ResourceContentHash(-660246501)
 internal val Res.string.routing_delete_title: StringResource by lazy {
       StringResource("string:routing_delete_title", "routing_delete_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5185, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5165, 64),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.routing_delete_title: StringResource by lazy {
 @delegate:ResourceContentHash(1836606185)
 internal val Res.string.settings_per_app: StringResource by lazy {
       StringResource("string:settings_per_app", "settings_per_app", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5906, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5886, 48),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_per_app: StringResource by lazy {
 @delegate:ResourceContentHash(725120838)
 internal val Res.string.tor_ping_all: StringResource by lazy {
       StringResource("string:tor_ping_all", "tor_ping_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6681, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6661, 36),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.tor_ping_all: StringResource by lazy {
 @delegate:ResourceContentHash(1080549511)
 internal val Res.string.tour_ping_title: StringResource by lazy {
       StringResource("string:tour_ping_title", "tour_ping_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7495, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7475, 39),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_ping_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1804127538)
 internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
       StringResource("string:tour_set_tunnels_body", "tour_set_tunnels_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8290, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8270, 69),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
 @delegate:ResourceContentHash(1249387646)
 internal val Res.string.ui_amoled: StringResource by lazy {
       StringResource("string:ui_amoled", "ui_amoled", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9027, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9007, 29),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.ui_amoled: StringResource by lazy {
 @delegate:ResourceContentHash(1327228061)
 internal val Res.string.update_sha256: StringResource by lazy {
       StringResource("string:update_sha256", "update_sha256", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9704, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9684, 41),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_sha256: StringResource by lazy {
 @delegate:ResourceContentHash(262600031)
 internal val Res.string.vault_form_note: StringResource by lazy {
       StringResource("string:vault_form_note", "vault_form_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10457, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10437, 31),
       ))
     }
 

@@ -36,7 +36,7 @@ internal val Res.string.logs_copy: StringResource by lazy {
 @delegate:ResourceContentHash(1392579570)
 internal val Res.string.pool_backup_bad: StringResource by lazy {
       StringResource("string:pool_backup_bad", "pool_backup_bad", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2846, 67),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2826, 67),
       ))
     }
 
@@ -44,7 +44,7 @@ internal val Res.string.pool_backup_bad: StringResource by lazy {
 @delegate:ResourceContentHash(775050880)
 internal val Res.string.pool_boot_title_testing: StringResource by lazy {
       StringResource("string:pool_boot_title_testing", "pool_boot_title_testing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3772, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3752, 51),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_title_testing: StringResource by lazy {
 @delegate:ResourceContentHash(1669143111)
 internal val Res.string.pool_quotas_summary: StringResource by lazy {
       StringResource("string:pool_quotas_summary", "pool_quotas_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4548, 59),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4528, 59),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_quotas_summary: StringResource by lazy {
 @delegate:ResourceContentHash(1600983038)
 internal val Res.string.routing_name: StringResource by lazy {
       StringResource("string:routing_name", "routing_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5250, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5230, 36),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.routing_name: StringResource by lazy {
 @delegate:ResourceContentHash(1227874964)
 internal val Res.string.settings_privacy: StringResource by lazy {
       StringResource("string:settings_privacy", "settings_privacy", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5955, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5935, 48),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_privacy: StringResource by lazy {
 @delegate:ResourceContentHash(-1231949364)
 internal val Res.string.tor_snowflake: StringResource by lazy {
       StringResource("string:tor_snowflake", "tor_snowflake", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6718, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6698, 41),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.tor_snowflake: StringResource by lazy {
 @delegate:ResourceContentHash(2029044890)
 internal val Res.string.tour_servers_tab_body: StringResource by lazy {
       StringResource("string:tour_servers_tab_body", "tour_servers_tab_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7535, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7515, 65),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_servers_tab_body: StringResource by lazy {
 @delegate:ResourceContentHash(-574000653)
 internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
       StringResource("string:tour_set_tunnels_title", "tour_set_tunnels_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8360, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8340, 42),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1280523619)
 internal val Res.string.ui_connect_style: StringResource by lazy {
       StringResource("string:ui_connect_style", "ui_connect_style", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9057, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9037, 48),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.ui_connect_style: StringResource by lazy {
 @delegate:ResourceContentHash(-542348965)
 internal val Res.string.update_source_n: StringResource by lazy {
       StringResource("string:update_source_n", "update_source_n", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9746, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9726, 39),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_source_n: StringResource by lazy {
 @delegate:ResourceContentHash(-1977032157)
 internal val Res.string.vault_form_password_optional: StringResource by lazy {
       StringResource("string:vault_form_password_optional", "vault_form_password_optional", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10489, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10469, 64),
       ))
     }
 

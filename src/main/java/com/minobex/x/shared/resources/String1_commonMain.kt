@@ -44,7 +44,7 @@ internal val Res.string.logs_search: StringResource by lazy {
 @delegate:ResourceContentHash(-1711790523)
 internal val Res.string.pool_backup_export_summary: StringResource by lazy {
       StringResource("string:pool_backup_export_summary", "pool_backup_export_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2961, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2941, 78),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_backup_export_summary: StringResource by lazy {
 @delegate:ResourceContentHash(-1865506392)
 internal val Res.string.pool_domestic: StringResource by lazy {
       StringResource("string:pool_domestic", "pool_domestic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3867, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3847, 49),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_domestic: StringResource by lazy {
 @delegate:ResourceContentHash(1197690496)
 internal val Res.string.pool_strict_summary: StringResource by lazy {
       StringResource("string:pool_strict_summary", "pool_strict_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4644, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4624, 63),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.pool_strict_summary: StringResource by lazy {
 @delegate:ResourceContentHash(-615486282)
 internal val Res.string.routing_server: StringResource by lazy {
       StringResource("string:routing_server", "routing_server", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5336, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5316, 42),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.routing_server: StringResource by lazy {
 @delegate:ResourceContentHash(975048394)
 internal val Res.string.settings_routing: StringResource by lazy {
       StringResource("string:settings_routing", "settings_routing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6061, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6041, 48),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_routing: StringResource by lazy {
 @delegate:ResourceContentHash(-1943192148)
 internal val Res.string.tour_add_title: StringResource by lazy {
       StringResource("string:tour_add_title", "tour_add_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6842, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6822, 38),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_add_title: StringResource by lazy {
 @delegate:ResourceContentHash(707957294)
 internal val Res.string.tour_set_about_body: StringResource by lazy {
       StringResource("string:tour_set_about_body", "tour_set_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7644, 67),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7624, 67),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_about_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1539039244)
 internal val Res.string.tour_settings_title: StringResource by lazy {
       StringResource("string:tour_settings_title", "tour_settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8466, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8446, 39),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_settings_title: StringResource by lazy {
 @delegate:ResourceContentHash(557289770)
 internal val Res.string.ui_dynamic: StringResource by lazy {
       StringResource("string:ui_dynamic", "ui_dynamic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9134, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9114, 34),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_dynamic: StringResource by lazy {
 @delegate:ResourceContentHash(-457523158)
 internal val Res.string.update_src_error: StringResource by lazy {
       StringResource("string:update_src_error", "update_src_error", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9841, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9821, 48),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.update_src_error: StringResource by lazy {
 @delegate:ResourceContentHash(-1349660687)
 internal val Res.string.vault_selected: StringResource by lazy {
       StringResource("string:vault_selected", "vault_selected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10599, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10579, 42),
       ))
     }
 

@@ -44,7 +44,7 @@ internal val Res.string.logs_share: StringResource by lazy {
 @delegate:ResourceContentHash(1813480394)
 internal val Res.string.pool_backup_import: StringResource by lazy {
       StringResource("string:pool_backup_import", "pool_backup_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3040, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3020, 46),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_backup_import: StringResource by lazy {
 @delegate:ResourceContentHash(-598071915)
 internal val Res.string.pool_domestic_summary: StringResource by lazy {
       StringResource("string:pool_domestic_summary", "pool_domestic_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3917, 73),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3897, 73),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_domestic_summary: StringResource by lazy {
 @delegate:ResourceContentHash(1709033902)
 internal val Res.string.pool_subtitle: StringResource by lazy {
       StringResource("string:pool_subtitle", "pool_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4708, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4688, 65),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.pool_subtitle: StringResource by lazy {
 @delegate:ResourceContentHash(17424593)
 internal val Res.string.routing_sites: StringResource by lazy {
       StringResource("string:routing_sites", "routing_sites", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5379, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5359, 41),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.routing_sites: StringResource by lazy {
 @delegate:ResourceContentHash(896580714)
 internal val Res.string.settings_save: StringResource by lazy {
       StringResource("string:settings_save", "settings_save", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6110, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6090, 41),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_save: StringResource by lazy {
 @delegate:ResourceContentHash(-482999384)
 internal val Res.string.tour_card_body: StringResource by lazy {
       StringResource("string:tour_card_body", "tour_card_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6881, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6861, 78),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_card_body: StringResource by lazy {
 @delegate:ResourceContentHash(958741551)
 internal val Res.string.tour_set_about_title: StringResource by lazy {
       StringResource("string:tour_set_about_title", "tour_set_about_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7712, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7692, 36),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_about_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1781296234)
 internal val Res.string.tour_subs_body: StringResource by lazy {
       StringResource("string:tour_subs_body", "tour_subs_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8506, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8486, 66),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_subs_body: StringResource by lazy {
 @delegate:ResourceContentHash(573422511)
 internal val Res.string.ui_font_scale: StringResource by lazy {
       StringResource("string:ui_font_scale", "ui_font_scale", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9169, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9149, 41),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_font_scale: StringResource by lazy {
 @delegate:ResourceContentHash(1034018851)
 internal val Res.string.update_src_newer: StringResource by lazy {
       StringResource("string:update_src_newer", "update_src_newer", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9890, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9870, 48),
       ))
     }
 

@@ -44,7 +44,7 @@ internal val Res.string.logs_source_all: StringResource by lazy {
 @delegate:ResourceContentHash(2020544889)
 internal val Res.string.pool_backup_import_summary: StringResource by lazy {
       StringResource("string:pool_backup_import_summary", "pool_backup_import_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3087, 70),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3067, 70),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_backup_import_summary: StringResource by lazy {
 @delegate:ResourceContentHash(-1185333151)
 internal val Res.string.pool_drop_slow: StringResource by lazy {
       StringResource("string:pool_drop_slow", "pool_drop_slow", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3991, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3971, 46),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_drop_slow: StringResource by lazy {
 @delegate:ResourceContentHash(-635831654)
 internal val Res.string.pool_title: StringResource by lazy {
       StringResource("string:pool_title", "pool_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4774, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4754, 34),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.pool_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1865729521)
 internal val Res.string.servers_already_added: StringResource by lazy {
       StringResource("string:servers_already_added", "servers_already_added", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5421, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5401, 65),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.servers_already_added: StringResource by lazy {
 @delegate:ResourceContentHash(1225086202)
 internal val Res.string.settings_title: StringResource by lazy {
       StringResource("string:settings_title", "settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6152, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6132, 42),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_title: StringResource by lazy {
 @delegate:ResourceContentHash(695720272)
 internal val Res.string.tour_card_title: StringResource by lazy {
       StringResource("string:tour_card_title", "tour_card_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6960, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6940, 39),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_card_title: StringResource by lazy {
 @delegate:ResourceContentHash(373387375)
 internal val Res.string.tour_set_core_body: StringResource by lazy {
       StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7749, 70),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7729, 70),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_core_body: StringResource by lazy {
 @delegate:ResourceContentHash(459310031)
 internal val Res.string.tour_subs_title: StringResource by lazy {
       StringResource("string:tour_subs_title", "tour_subs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8573, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8553, 43),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_subs_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1169626567)
 internal val Res.string.ui_language: StringResource by lazy {
       StringResource("string:ui_language", "ui_language", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9211, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9191, 35),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_language: StringResource by lazy {
 @delegate:ResourceContentHash(-1561951551)
 internal val Res.string.update_src_no_apk: StringResource by lazy {
       StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9939, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9919, 49),
       ))
     }
 

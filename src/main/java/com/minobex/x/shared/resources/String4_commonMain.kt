@@ -44,7 +44,7 @@ internal val Res.string.logs_source_session: StringResource by lazy {
 @delegate:ResourceContentHash(1734517362)
 internal val Res.string.pool_backup_ok: StringResource by lazy {
       StringResource("string:pool_backup_ok", "pool_backup_ok", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3158, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3138, 42),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_backup_ok: StringResource by lazy {
 @delegate:ResourceContentHash(-1995340815)
 internal val Res.string.pool_drop_slow_summary: StringResource by lazy {
       StringResource("string:pool_drop_slow_summary", "pool_drop_slow_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4038, 74),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4018, 74),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_drop_slow_summary: StringResource by lazy {
 @delegate:ResourceContentHash(189585795)
 internal val Res.string.privacy_headline: StringResource by lazy {
       StringResource("string:privacy_headline", "privacy_headline", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4809, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4789, 56),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.privacy_headline: StringResource by lazy {
 @delegate:ResourceContentHash(1234093143)
 internal val Res.string.servers_imported: StringResource by lazy {
       StringResource("string:servers_imported", "servers_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5487, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5467, 52),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.servers_imported: StringResource by lazy {
 @delegate:ResourceContentHash(-1417777330)
 internal val Res.string.settings_tor_bridges: StringResource by lazy {
       StringResource("string:settings_tor_bridges", "settings_tor_bridges", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6195, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6175, 56),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_tor_bridges: StringResource by lazy {
 @delegate:ResourceContentHash(87572409)
 internal val Res.string.tour_config_body: StringResource by lazy {
       StringResource("string:tour_config_body", "tour_config_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7000, 72),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6980, 72),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_config_body: StringResource by lazy {
 @delegate:ResourceContentHash(1837078756)
 internal val Res.string.tour_set_core_title: StringResource by lazy {
       StringResource("string:tour_set_core_title", "tour_set_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7820, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7800, 35),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_core_title: StringResource by lazy {
 @delegate:ResourceContentHash(-726565135)
 internal val Res.string.tour_tools_body: StringResource by lazy {
       StringResource("string:tour_tools_body", "tour_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8617, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8597, 51),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_tools_body: StringResource by lazy {
 @delegate:ResourceContentHash(-640123673)
 internal val Res.string.ui_language_system: StringResource by lazy {
       StringResource("string:ui_language_system", "ui_language_system", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9247, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9227, 50),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_language_system: StringResource by lazy {
 @delegate:ResourceContentHash(902017096)
 internal val Res.string.update_src_older: StringResource by lazy {
       StringResource("string:update_src_older", "update_src_older", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9989, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9969, 48),
       ))
     }
 

@@ -44,7 +44,7 @@ internal val Res.string.monitor_failed: StringResource by lazy {
 @delegate:ResourceContentHash(263314819)
 internal val Res.string.pool_boot_body: StringResource by lazy {
       StringResource("string:pool_boot_body", "pool_boot_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3201, 86),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3181, 86),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_body: StringResource by lazy {
 @delegate:ResourceContentHash(1818250337)
 internal val Res.string.pool_excluded: StringResource by lazy {
       StringResource("string:pool_excluded", "pool_excluded", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4113, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4093, 41),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_excluded: StringResource by lazy {
 @delegate:ResourceContentHash(1354594008)
 internal val Res.string.privacy_read_full: StringResource by lazy {
       StringResource("string:privacy_read_full", "privacy_read_full", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4866, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4846, 45),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.privacy_read_full: StringResource by lazy {
 @delegate:ResourceContentHash(1055812729)
 internal val Res.string.settings_assets: StringResource by lazy {
       StringResource("string:settings_assets", "settings_assets", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5540, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5520, 43),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_assets: StringResource by lazy {
 @delegate:ResourceContentHash(-1879583652)
 internal val Res.string.settings_ui: StringResource by lazy {
       StringResource("string:settings_ui", "settings_ui", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6252, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6232, 35),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_ui: StringResource by lazy {
 @delegate:ResourceContentHash(1745753263)
 internal val Res.string.tour_config_title: StringResource by lazy {
       StringResource("string:tour_config_title", "tour_config_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7073, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7053, 45),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_config_title: StringResource by lazy {
 @delegate:ResourceContentHash(-922955889)
 internal val Res.string.tour_set_look_body: StringResource by lazy {
       StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7856, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7836, 66),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_look_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1678698265)
 internal val Res.string.tour_tools_title: StringResource by lazy {
       StringResource("string:tour_tools_title", "tour_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8669, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8649, 32),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_tools_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1507126327)
 internal val Res.string.ui_preview: StringResource by lazy {
       StringResource("string:ui_preview", "ui_preview", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9298, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9278, 34),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_preview: StringResource by lazy {
 @delegate:ResourceContentHash(-763024185)
 internal val Res.string.update_src_unknown: StringResource by lazy {
       StringResource("string:update_src_unknown", "update_src_unknown", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10038, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10018, 46),
       ))
     }
 

@@ -44,7 +44,7 @@ internal val Res.string.monitor_health: StringResource by lazy {
 @delegate:ResourceContentHash(1866893836)
 internal val Res.string.pool_boot_help_body: StringResource by lazy {
       StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3288, 115),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3268, 115),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_help_body: StringResource by lazy {
 @delegate:ResourceContentHash(1467141734)
 internal val Res.string.pool_excluded_hint: StringResource by lazy {
       StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4155, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4135, 54),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_excluded_hint: StringResource by lazy {
 @delegate:ResourceContentHash(-28927448)
 internal val Res.string.privacy_read_full_sub: StringResource by lazy {
       StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4912, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4892, 53),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.privacy_read_full_sub: StringResource by lazy {
 @delegate:ResourceContentHash(1260039570)
 internal val Res.string.settings_back: StringResource by lazy {
       StringResource("string:settings_back", "settings_back", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5584, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5564, 41),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_back: StringResource by lazy {
 @delegate:ResourceContentHash(1361730355)
 internal val Res.string.settings_version: StringResource by lazy {
       StringResource("string:settings_version", "settings_version", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6288, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6268, 48),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_version: StringResource by lazy {
 @delegate:ResourceContentHash(-1313708406)
 internal val Res.string.tour_core_body: StringResource by lazy {
       StringResource("string:tour_core_body", "tour_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7119, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7099, 62),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_core_body: StringResource by lazy {
 @delegate:ResourceContentHash(1686626597)
 internal val Res.string.tour_set_look_title: StringResource by lazy {
       StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7923, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7903, 35),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_look_title: StringResource by lazy {
 @delegate:ResourceContentHash(525297080)
 internal val Res.string.tour_traffic_body: StringResource by lazy {
       StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8702, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8682, 69),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_traffic_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1530245755)
 internal val Res.string.ui_theme: StringResource by lazy {
       StringResource("string:ui_theme", "ui_theme", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9333, 28),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9313, 28),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_theme: StringResource by lazy {
 @delegate:ResourceContentHash(-778293533)
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10085, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10065, 61),
       ))
     }
 

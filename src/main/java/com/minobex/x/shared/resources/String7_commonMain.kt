@@ -44,7 +44,7 @@ internal val Res.string.monitor_run: StringResource by lazy {
 @delegate:ResourceContentHash(1130206338)
 internal val Res.string.pool_boot_help_retry: StringResource by lazy {
       StringResource("string:pool_boot_help_retry", "pool_boot_help_retry", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3404, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3384, 40),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_help_retry: StringResource by lazy {
 @delegate:ResourceContentHash(-1584085387)
 internal val Res.string.pool_fast: StringResource by lazy {
       StringResource("string:pool_fast", "pool_fast", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4210, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4190, 33),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_fast: StringResource by lazy {
 @delegate:ResourceContentHash(1668962560)
 internal val Res.string.rate_later: StringResource by lazy {
       StringResource("string:rate_later", "rate_later", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4966, 26),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4946, 26),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.rate_later: StringResource by lazy {
 @delegate:ResourceContentHash(1179311680)
 internal val Res.string.settings_block: StringResource by lazy {
       StringResource("string:settings_block", "settings_block", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5626, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5606, 42),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_block: StringResource by lazy {
 @delegate:ResourceContentHash(1372100055)
 internal val Res.string.settings_via_vpn: StringResource by lazy {
       StringResource("string:settings_via_vpn", "settings_via_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6337, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6317, 48),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.settings_via_vpn: StringResource by lazy {
 @delegate:ResourceContentHash(1788004170)
 internal val Res.string.tour_core_title: StringResource by lazy {
       StringResource("string:tour_core_title", "tour_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7182, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7162, 35),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_core_title: StringResource by lazy {
 @delegate:ResourceContentHash(-51869746)
 internal val Res.string.tour_set_routing_body: StringResource by lazy {
       StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7959, 77),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7939, 77),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_routing_body: StringResource by lazy {
 @delegate:ResourceContentHash(1695195662)
 internal val Res.string.tour_traffic_title: StringResource by lazy {
       StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8772, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8752, 38),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_traffic_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1549332021)
 internal val Res.string.ui_transition: StringResource by lazy {
       StringResource("string:ui_transition", "ui_transition", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9362, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9342, 41),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.ui_transition: StringResource by lazy {
 @delegate:ResourceContentHash(-944907558)
 internal val Res.string.update_whats_new: StringResource by lazy {
       StringResource("string:update_whats_new", "update_whats_new", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10147, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10127, 40),
       ))
     }
 

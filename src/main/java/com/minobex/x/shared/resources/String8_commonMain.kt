@@ -44,7 +44,7 @@ internal val Res.string.per_app_domestic: StringResource by lazy {
 @delegate:ResourceContentHash(1261053527)
 internal val Res.string.pool_boot_help_title: StringResource by lazy {
       StringResource("string:pool_boot_help_title", "pool_boot_help_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3445, 60),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3425, 60),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_help_title: StringResource by lazy {
 @delegate:ResourceContentHash(1718213005)
 internal val Res.string.pool_fast_summary: StringResource by lazy {
       StringResource("string:pool_fast_summary", "pool_fast_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4244, 73),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4224, 73),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_fast_summary: StringResource by lazy {
 @delegate:ResourceContentHash(1786785578)
 internal val Res.string.rate_message: StringResource by lazy {
       StringResource("string:rate_message", "rate_message", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4993, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4973, 64),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.rate_message: StringResource by lazy {
 @delegate:ResourceContentHash(905923674)
 internal val Res.string.settings_check_updates: StringResource by lazy {
       StringResource("string:settings_check_updates", "settings_check_updates", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5669, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5649, 62),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_check_updates: StringResource by lazy {
 @delegate:ResourceContentHash(-367773632)
 internal val Res.string.subs_failed: StringResource by lazy {
       StringResource("string:subs_failed", "subs_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6386, 59),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6366, 59),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.subs_failed: StringResource by lazy {
 @delegate:ResourceContentHash(-2098964909)
 internal val Res.string.tour_groups_body: StringResource by lazy {
       StringResource("string:tour_groups_body", "tour_groups_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7218, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7198, 56),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_groups_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1717386391)
 internal val Res.string.tour_set_routing_title: StringResource by lazy {
       StringResource("string:tour_set_routing_title", "tour_set_routing_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8037, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8017, 42),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_routing_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1214703549)
 internal val Res.string.transition_fade: StringResource by lazy {
       StringResource("string:transition_fade", "transition_fade", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8811, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8791, 43),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.transition_fade: StringResource by lazy {
 @delegate:ResourceContentHash(-2147040152)
 internal val Res.string.update_available_title: StringResource by lazy {
       StringResource("string:update_available_title", "update_available_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9404, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9384, 54),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_available_title: StringResource by lazy {
 @delegate:ResourceContentHash(-23360675)
 internal val Res.string.vault_create: StringResource by lazy {
       StringResource("string:vault_create", "vault_create", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10188, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10168, 44),
       ))
     }
 

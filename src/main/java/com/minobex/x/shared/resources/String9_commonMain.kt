@@ -44,7 +44,7 @@ internal val Res.string.per_app_exclude: StringResource by lazy {
 @delegate:ResourceContentHash(-1944721496)
 internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
       StringResource("string:pool_boot_help_vpn", "pool_boot_help_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3506, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3486, 42),
       ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
 @delegate:ResourceContentHash(543068624)
 internal val Res.string.pool_geek: StringResource by lazy {
       StringResource("string:pool_geek", "pool_geek", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4318, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4298, 29),
       ))
     }
 
@@ -60,7 +60,7 @@ internal val Res.string.pool_geek: StringResource by lazy {
 @delegate:ResourceContentHash(-1135780211)
 internal val Res.string.rate_never: StringResource by lazy {
       StringResource("string:rate_never", "rate_never", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5058, 26),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5038, 26),
       ))
     }
 
@@ -68,7 +68,7 @@ internal val Res.string.rate_never: StringResource by lazy {
 @delegate:ResourceContentHash(871104355)
 internal val Res.string.settings_crypto: StringResource by lazy {
       StringResource("string:settings_crypto", "settings_crypto", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5732, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5712, 43),
       ))
     }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_crypto: StringResource by lazy {
 @delegate:ResourceContentHash(-1352574307)
 internal val Res.string.subs_imported: StringResource by lazy {
       StringResource("string:subs_imported", "subs_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6446, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6426, 57),
       ))
     }
 
@@ -84,7 +84,7 @@ internal val Res.string.subs_imported: StringResource by lazy {
 @delegate:ResourceContentHash(1759505653)
 internal val Res.string.tour_groups_title: StringResource by lazy {
       StringResource("string:tour_groups_title", "tour_groups_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7275, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7255, 33),
       ))
     }
 
@@ -92,7 +92,7 @@ internal val Res.string.tour_groups_title: StringResource by lazy {
 @delegate:ResourceContentHash(-79329507)
 internal val Res.string.tour_set_support_body: StringResource by lazy {
       StringResource("string:tour_set_support_body", "tour_set_support_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8080, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8060, 57),
       ))
     }
 
@@ -100,7 +100,7 @@ internal val Res.string.tour_set_support_body: StringResource by lazy {
 @delegate:ResourceContentHash(127345309)
 internal val Res.string.transition_none: StringResource by lazy {
       StringResource("string:transition_none", "transition_none", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8855, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8835, 43),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.transition_none: StringResource by lazy {
 @delegate:ResourceContentHash(126152458)
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9459, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9439, 63),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.update_check_failed: StringResource by lazy {
 @delegate:ResourceContentHash(1645401148)
 internal val Res.string.vault_experimental_badge: StringResource by lazy {
       StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10233, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10213, 48),
       ))
     }
 
