@@ -9,95 +9,131 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1027972322)
-internal val Res.string.auto_how_title: StringResource by lazy {
-      StringResource("string:auto_how_title", "auto_how_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 272, 42),
+@delegate:ResourceContentHash(-694729812)
+internal val Res.string.assets_import: StringResource by lazy {
+      StringResource("string:assets_import", "assets_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 206, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-692353707)
-internal val Res.string.dns_protocols_about_body: StringResource by lazy {
-      StringResource("string:dns_protocols_about_body", "dns_protocols_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 968, 104),
+@delegate:ResourceContentHash(2016772220)
+internal val Res.string.deeplink_config_body: StringResource by lazy {
+      StringResource("string:deeplink_config_body", "deeplink_config_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 882, 76),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(376563978)
-internal val Res.string.logs_clear: StringResource by lazy {
-      StringResource("string:logs_clear", "logs_clear", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1867, 34),
+@delegate:ResourceContentHash(562211419)
+internal val Res.string.lane_black: StringResource by lazy {
+      StringResource("string:lane_black", "lane_black", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1739, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1866893836)
-internal val Res.string.pool_boot_help_body: StringResource by lazy {
-      StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2590, 115),
+@delegate:ResourceContentHash(-1068745292)
+internal val Res.string.monitor_failed: StringResource by lazy {
+      StringResource("string:monitor_failed", "monitor_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2452, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1467141734)
-internal val Res.string.pool_excluded_hint: StringResource by lazy {
-      StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3457, 54),
+@delegate:ResourceContentHash(263314819)
+internal val Res.string.pool_boot_body: StringResource by lazy {
+      StringResource("string:pool_boot_body", "pool_boot_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3213, 86),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-28927448)
-internal val Res.string.privacy_read_full_sub: StringResource by lazy {
-      StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4214, 53),
+@delegate:ResourceContentHash(1818250337)
+internal val Res.string.pool_excluded: StringResource by lazy {
+      StringResource("string:pool_excluded", "pool_excluded", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4125, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(695720272)
-internal val Res.string.tour_card_title: StringResource by lazy {
-      StringResource("string:tour_card_title", "tour_card_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5016, 39),
+@delegate:ResourceContentHash(1354594008)
+internal val Res.string.privacy_read_full: StringResource by lazy {
+      StringResource("string:privacy_read_full", "privacy_read_full", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4878, 45),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(373387375)
-internal val Res.string.tour_set_core_body: StringResource by lazy {
-      StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5805, 70),
+@delegate:ResourceContentHash(1471153278)
+internal val Res.string.settings_assets: StringResource by lazy {
+      StringResource("string:settings_assets", "settings_assets", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5584, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(459310031)
-internal val Res.string.tour_subs_title: StringResource by lazy {
-      StringResource("string:tour_subs_title", "tour_subs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6629, 43),
+@delegate:ResourceContentHash(985524364)
+internal val Res.string.settings_ui: StringResource by lazy {
+      StringResource("string:settings_ui", "settings_ui", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6196, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1561951551)
-internal val Res.string.update_src_no_apk: StringResource by lazy {
-      StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7402, 49),
+@delegate:ResourceContentHash(1745753263)
+internal val Res.string.tour_config_title: StringResource by lazy {
+      StringResource("string:tour_config_title", "tour_config_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7025, 45),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-922955889)
+internal val Res.string.tour_set_look_body: StringResource by lazy {
+      StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7808, 66),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1678698265)
+internal val Res.string.tour_tools_title: StringResource by lazy {
+      StringResource("string:tour_tools_title", "tour_tools_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8621, 32),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-935099265)
+internal val Res.string.ui_preview: StringResource by lazy {
+      StringResource("string:ui_preview", "ui_preview", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9182, 38),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-763024185)
+internal val Res.string.update_src_unknown: StringResource by lazy {
+      StringResource("string:update_src_unknown", "update_src_unknown", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9938, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString5Resources(map: MutableMap<String, StringResource>) {
-  map.put("auto_how_title", Res.string.auto_how_title)
-  map.put("dns_protocols_about_body", Res.string.dns_protocols_about_body)
-  map.put("logs_clear", Res.string.logs_clear)
-  map.put("pool_boot_help_body", Res.string.pool_boot_help_body)
-  map.put("pool_excluded_hint", Res.string.pool_excluded_hint)
-  map.put("privacy_read_full_sub", Res.string.privacy_read_full_sub)
-  map.put("tour_card_title", Res.string.tour_card_title)
-  map.put("tour_set_core_body", Res.string.tour_set_core_body)
-  map.put("tour_subs_title", Res.string.tour_subs_title)
-  map.put("update_src_no_apk", Res.string.update_src_no_apk)
+  map.put("assets_import", Res.string.assets_import)
+  map.put("deeplink_config_body", Res.string.deeplink_config_body)
+  map.put("lane_black", Res.string.lane_black)
+  map.put("monitor_failed", Res.string.monitor_failed)
+  map.put("pool_boot_body", Res.string.pool_boot_body)
+  map.put("pool_excluded", Res.string.pool_excluded)
+  map.put("privacy_read_full", Res.string.privacy_read_full)
+  map.put("settings_assets", Res.string.settings_assets)
+  map.put("settings_ui", Res.string.settings_ui)
+  map.put("tour_config_title", Res.string.tour_config_title)
+  map.put("tour_set_look_body", Res.string.tour_set_look_body)
+  map.put("tour_tools_title", Res.string.tour_tools_title)
+  map.put("ui_preview", Res.string.ui_preview)
+  map.put("update_src_unknown", Res.string.update_src_unknown)
 }
