@@ -24,11 +24,11 @@ class ResourcesTest {
     // Keys whose call sites pass format arguments, and how many; every other key takes none.
     private val args = mapOf(
         "pool_boot_progress" to 2, "subs_imported" to 2, "update_src_current" to 2, "update_src_error" to 2,
-        "update_src_newer" to 2, "update_src_older" to 2,
+        "update_src_newer" to 2, "update_src_older" to 2, "assets_state" to 2,
     ) + listOf(
         "lane_fastest", "lane_unmeasured", "pool_drop_slow_summary", "pool_quotas_summary", "servers_already_added",
         "servers_imported", "subs_saved_unreachable", "subs_updated", "update_sha256", "update_source_n",
-        "update_src_no_apk", "update_src_unknown", "vault_selected",
+        "update_src_no_apk", "update_src_unknown", "vault_selected", "routing_delete_title", "assets_import",
     ).associateWith { 1 }
 
     @Test
