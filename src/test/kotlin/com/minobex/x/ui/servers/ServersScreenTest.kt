@@ -47,10 +47,10 @@ class ServersScreenTest {
         onNodeWithText("A").performTouchInput {
             down(center)
             advanceEventTime(1_000)
-            repeat(20) { moveBy(Offset(0f, 12f)); advanceEventTime(30) }
+            repeat(10) { moveBy(Offset(0f, 8f)); advanceEventTime(30) }
             up()
         }
-        waitUntil(5_000) { repo.profiles.value.first().name != "A" }
+        waitUntil(timeoutMillis = 5_000) { repo.profiles.value.first().name != "A" }
         assertEquals(listOf("B", "A", "C"), ConfigRepository(dir).profiles.value.map { it.name })
     }
 
@@ -62,13 +62,13 @@ class ServersScreenTest {
             screen()
             val tcp = onAllNodesWithContentDescription(str(Res.string.servers_tcp_ping))
             tcp[0].performClick()
-            waitUntil(5_000) { repo.profiles.value[0].lastPingMs == -1 }
+            waitUntil(timeoutMillis = 5_000) { repo.profiles.value[0].lastPingMs == -1 }
             onNodeWithText(str(Res.string.servers_ping_failed)).assertExists()
             onAllNodesWithContentDescription(str(Res.string.servers_real_delay))[1].performClick()
-            waitUntil(5_000) { (repo.profiles.value[1].lastPingMs ?: 0) > 0 }
+            waitUntil(timeoutMillis = 5_000) { (repo.profiles.value[1].lastPingMs ?: 0) > 0 }
             runBlocking { repo.clearPings(repo.profiles.value.map { it.id }) }
             onNodeWithContentDescription(str(Res.string.servers_ping_all)).performClick()
-            waitUntil(10_000) { repo.profiles.value.map { it.name } == listOf("Live", "Dead") }
+            waitUntil(timeoutMillis = 10_000) { repo.profiles.value.map { it.name } == listOf("Live", "Dead") }
             assertEquals(-1, repo.profiles.value[1].lastPingMs)
         }
     }
