@@ -42,4 +42,4 @@ fun ComposeUiTest.show(platform: Platform, content: @Composable () -> Unit) =
     setContent { CompositionLocalProvider(LocalPlatform provides platform) { MaterialTheme { content() } } }
 
 @OptIn(ExperimentalTestApi::class)
-fun ComposeUiTest.awaitToast(platform: FakePlatform, text: String) = waitUntil(10_000) { text in platform.toasts }
+fun ComposeUiTest.awaitToast(platform: FakePlatform, text: String) = waitUntil(timeoutMillis = 10_000) { text in platform.toasts }
