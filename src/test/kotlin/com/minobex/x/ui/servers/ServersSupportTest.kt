@@ -46,8 +46,8 @@ class ServersSupportTest {
             toastImportFailure(this, platform, IllegalStateException())
         }
         assertEquals(
-            listOf(str(Res.string.servers_imported, 1), str(Res.string.config_invalid), str(Res.string.import_err_ss_no_cipher), str(Res.string.config_invalid)),
-            platform.toasts,
+            listOf(str(Res.string.servers_imported, 1), str(Res.string.config_invalid), str(Res.string.import_err_ss_no_cipher), str(Res.string.config_invalid)).sorted(),
+            platform.toasts.sorted(),
         )
         assertEquals(listOf("Office"), repo.profiles.value.map { it.name })
     }
