@@ -123,8 +123,8 @@ class ServersScreenTest {
         onNodeWithContentDescription(str(Res.string.servers_more)).performClick()
         onNodeWithText(str(Res.string.servers_psiphon_country)).performClick()
         onNodeWithText(str(Res.string.servers_psiphon_auto)).assertExists()
-        onNodeWithText(Locale("", "DE").displayCountry).performClick()
+        onNodeWithText(Locale("", "AT").displayCountry).performClick()
         waitForIdle()
-        assertEquals("DE", settings.psiphonRegion)
+        assertEquals("AT", settings.psiphonRegion)
     }
 }
