@@ -98,6 +98,9 @@ internal fun SubscriptionsDialog(
                 {
                     val sub = repository.addSubscription(name.trim().ifEmpty { runCatching { java.net.URI(url.trim()).host }.getOrNull() ?: url.trim() }, url.trim())
                     busyId.value = sub.id
+                    // Saved now, so the form is cleared: a failed fetch is retried from the list.
+                    url = ""
+                    name = ""
                     scope.launch(Dispatchers.IO) { syncSubscriptionWithDismiss(repository, sub, platform, onDismiss, busyId) }
                 },
                 enabled = url.isNotBlank() && busyId.value == null,
