@@ -28,7 +28,7 @@ class ResourcesTest {
     ) + listOf(
         "lane_fastest", "lane_unmeasured", "pool_drop_slow_summary", "pool_quotas_summary", "servers_already_added",
         "servers_imported", "subs_saved_unreachable", "subs_updated", "update_sha256", "update_source_n",
-        "update_src_no_apk", "update_src_unknown", "vault_selected", "routing_delete_title", "assets_import",
+        "update_src_no_apk", "update_src_unknown", "vault_selected", "routing_delete_title", "assets_import", "servers_ping_ms", "subs_count", "vault_expires",
     ).associateWith { 1 }
 
     @Test

@@ -17,132 +17,150 @@ internal val Res.string.action_cancel: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1832528317)
-internal val Res.string.connect_style_icon: StringResource by lazy {
-      StringResource("string:connect_style_icon", "connect_style_icon", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 682, 34),
+@delegate:ResourceContentHash(-2122181219)
+internal val Res.string.cert_install_failed: StringResource by lazy {
+      StringResource("string:cert_install_failed", "cert_install_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 699, 75),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1642902061)
-internal val Res.string.home_download: StringResource by lazy {
-      StringResource("string:home_download", "home_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1467, 33),
+@delegate:ResourceContentHash(383905704)
+internal val Res.string.deeplink_config_title: StringResource by lazy {
+      StringResource("string:deeplink_config_title", "deeplink_config_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1396, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1737853553)
-internal val Res.string.logs_jump_latest: StringResource by lazy {
-      StringResource("string:logs_jump_latest", "logs_jump_latest", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2264, 44),
+@delegate:ResourceContentHash(-289731823)
+internal val Res.string.lane_black_banner: StringResource by lazy {
+      StringResource("string:lane_black_banner", "lane_black_banner", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2207, 105),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-488977367)
-internal val Res.string.pool_backup_export: StringResource by lazy {
-      StringResource("string:pool_backup_export", "pool_backup_export", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2926, 46),
+@delegate:ResourceContentHash(1073269832)
+internal val Res.string.monitor_health: StringResource by lazy {
+      StringResource("string:monitor_health", "monitor_health", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2920, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-501519394)
-internal val Res.string.pool_boot_wait: StringResource by lazy {
-      StringResource("string:pool_boot_wait", "pool_boot_wait", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3836, 42),
+@delegate:ResourceContentHash(263314819)
+internal val Res.string.pool_boot_body: StringResource by lazy {
+      StringResource("string:pool_boot_body", "pool_boot_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3684, 86),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1394209031)
-internal val Res.string.pool_strict: StringResource by lazy {
-      StringResource("string:pool_strict", "pool_strict", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4620, 35),
+@delegate:ResourceContentHash(1818250337)
+internal val Res.string.pool_excluded: StringResource by lazy {
+      StringResource("string:pool_excluded", "pool_excluded", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4596, 41),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-491291688)
-internal val Res.string.routing_outbound: StringResource by lazy {
-      StringResource("string:routing_outbound", "routing_outbound", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5283, 36),
+@delegate:ResourceContentHash(1354594008)
+internal val Res.string.privacy_read_full: StringResource by lazy {
+      StringResource("string:privacy_read_full", "privacy_read_full", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5349, 45),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1380344552)
-internal val Res.string.settings_replay_tour: StringResource by lazy {
-      StringResource("string:settings_replay_tour", "settings_replay_tour", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5992, 48),
+@delegate:ResourceContentHash(1357336644)
+internal val Res.string.servers_group_all: StringResource by lazy {
+      StringResource("string:servers_group_all", "servers_group_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6038, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2024060010)
-internal val Res.string.tour_add_body: StringResource by lazy {
-      StringResource("string:tour_add_body", "tour_add_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6712, 81),
+@delegate:ResourceContentHash(-495612273)
+internal val Res.string.servers_real_delay: StringResource by lazy {
+      StringResource("string:servers_real_delay", "servers_real_delay", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6668, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(75183972)
-internal val Res.string.tour_servers_tab_title: StringResource by lazy {
-      StringResource("string:tour_servers_tab_title", "tour_servers_tab_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7553, 42),
+@delegate:ResourceContentHash(2008038444)
+internal val Res.string.settings_per_app: StringResource by lazy {
+      StringResource("string:settings_per_app", "settings_per_app", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7283, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-967674203)
-internal val Res.string.tour_settings_body: StringResource by lazy {
-      StringResource("string:tour_settings_body", "tour_settings_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8355, 62),
+@delegate:ResourceContentHash(2135077119)
+internal val Res.string.subs_updated: StringResource by lazy {
+      StringResource("string:subs_updated", "subs_updated", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7955, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1138053550)
-internal val Res.string.ui_dark: StringResource by lazy {
-      StringResource("string:ui_dark", "ui_dark", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9010, 31),
+@delegate:ResourceContentHash(-1927175356)
+internal val Res.string.tour_more_body: StringResource by lazy {
+      StringResource("string:tour_more_body", "tour_more_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8750, 82),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(845707931)
-internal val Res.string.update_src_current: StringResource by lazy {
-      StringResource("string:update_src_current", "update_src_current", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9686, 54),
+@delegate:ResourceContentHash(922990177)
+internal val Res.string.tour_set_support_title: StringResource by lazy {
+      StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9579, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1843687920)
-internal val Res.string.vault_import: StringResource by lazy {
-      StringResource("string:vault_import", "vault_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10454, 44),
+@delegate:ResourceContentHash(-710696092)
+internal val Res.string.transition_scale: StringResource by lazy {
+      StringResource("string:transition_scale", "transition_scale", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10316, 32),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1933381651)
+internal val Res.string.update_download: StringResource by lazy {
+      StringResource("string:update_download", "update_download", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10912, 35),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1645401148)
+internal val Res.string.vault_experimental_badge: StringResource by lazy {
+      StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11672, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringResource>) {
   map.put("action_cancel", Res.string.action_cancel)
-  map.put("connect_style_icon", Res.string.connect_style_icon)
-  map.put("home_download", Res.string.home_download)
-  map.put("logs_jump_latest", Res.string.logs_jump_latest)
-  map.put("pool_backup_export", Res.string.pool_backup_export)
-  map.put("pool_boot_wait", Res.string.pool_boot_wait)
-  map.put("pool_strict", Res.string.pool_strict)
-  map.put("routing_outbound", Res.string.routing_outbound)
-  map.put("settings_replay_tour", Res.string.settings_replay_tour)
-  map.put("tour_add_body", Res.string.tour_add_body)
-  map.put("tour_servers_tab_title", Res.string.tour_servers_tab_title)
-  map.put("tour_settings_body", Res.string.tour_settings_body)
-  map.put("ui_dark", Res.string.ui_dark)
-  map.put("update_src_current", Res.string.update_src_current)
-  map.put("vault_import", Res.string.vault_import)
+  map.put("cert_install_failed", Res.string.cert_install_failed)
+  map.put("deeplink_config_title", Res.string.deeplink_config_title)
+  map.put("lane_black_banner", Res.string.lane_black_banner)
+  map.put("monitor_health", Res.string.monitor_health)
+  map.put("pool_boot_body", Res.string.pool_boot_body)
+  map.put("pool_excluded", Res.string.pool_excluded)
+  map.put("privacy_read_full", Res.string.privacy_read_full)
+  map.put("servers_group_all", Res.string.servers_group_all)
+  map.put("servers_real_delay", Res.string.servers_real_delay)
+  map.put("settings_per_app", Res.string.settings_per_app)
+  map.put("subs_updated", Res.string.subs_updated)
+  map.put("tour_more_body", Res.string.tour_more_body)
+  map.put("tour_set_support_title", Res.string.tour_set_support_title)
+  map.put("transition_scale", Res.string.transition_scale)
+  map.put("update_download", Res.string.update_download)
+  map.put("vault_experimental_badge", Res.string.vault_experimental_badge)
 }

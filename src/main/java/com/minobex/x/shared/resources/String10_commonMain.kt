@@ -17,123 +17,150 @@ internal val Res.string.auto_how_title: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1804181718)
-internal val Res.string.dns_host: StringResource by lazy {
-      StringResource("string:dns_host", "dns_host", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1196, 36),
+@delegate:ResourceContentHash(-914186118)
+internal val Res.string.connect_style_pill: StringResource by lazy {
+      StringResource("string:connect_style_pill", "connect_style_pill", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1154, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1163110912)
-internal val Res.string.lane_white: StringResource by lazy {
-      StringResource("string:lane_white", "lane_white", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2032, 30),
+@delegate:ResourceContentHash(-1939343571)
+internal val Res.string.home_upload: StringResource by lazy {
+      StringResource("string:home_upload", "home_upload", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1938, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(745230653)
-internal val Res.string.per_app_include: StringResource by lazy {
-      StringResource("string:per_app_include", "per_app_include", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2687, 71),
+@delegate:ResourceContentHash(-1124030666)
+internal val Res.string.logs_search: StringResource by lazy {
+      StringResource("string:logs_search", "logs_search", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2746, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1520856260)
-internal val Res.string.pool_boot_progress: StringResource by lazy {
-      StringResource("string:pool_boot_progress", "pool_boot_progress", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3561, 54),
+@delegate:ResourceContentHash(-488977367)
+internal val Res.string.pool_backup_export: StringResource by lazy {
+      StringResource("string:pool_backup_export", "pool_backup_export", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3397, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(908741882)
-internal val Res.string.pool_geek_empty: StringResource by lazy {
-      StringResource("string:pool_geek_empty", "pool_geek_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4360, 43),
+@delegate:ResourceContentHash(-501519394)
+internal val Res.string.pool_boot_wait: StringResource by lazy {
+      StringResource("string:pool_boot_wait", "pool_boot_wait", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4307, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1854739072)
-internal val Res.string.rate_now: StringResource by lazy {
-      StringResource("string:rate_now", "rate_now", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5097, 28),
+@delegate:ResourceContentHash(1394209031)
+internal val Res.string.pool_strict: StringResource by lazy {
+      StringResource("string:pool_strict", "pool_strict", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5091, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(761003113)
-internal val Res.string.settings_direct: StringResource by lazy {
-      StringResource("string:settings_direct", "settings_direct", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5788, 31),
+@delegate:ResourceContentHash(-491291688)
+internal val Res.string.routing_outbound: StringResource by lazy {
+      StringResource("string:routing_outbound", "routing_outbound", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5754, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(332221502)
-internal val Res.string.subs_saved_unreachable: StringResource by lazy {
-      StringResource("string:subs_saved_unreachable", "subs_saved_unreachable", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6428, 78),
+@delegate:ResourceContentHash(1793481940)
+internal val Res.string.servers_ping_all: StringResource by lazy {
+      StringResource("string:servers_ping_all", "servers_ping_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6462, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1927175356)
-internal val Res.string.tour_more_body: StringResource by lazy {
-      StringResource("string:tour_more_body", "tour_more_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7261, 82),
+@delegate:ResourceContentHash(-436815757)
+internal val Res.string.settings_check_updates: StringResource by lazy {
+      StringResource("string:settings_check_updates", "settings_check_updates", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7054, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(922990177)
-internal val Res.string.tour_set_support_title: StringResource by lazy {
-      StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8090, 42),
+@delegate:ResourceContentHash(1496333077)
+internal val Res.string.subs_count: StringResource by lazy {
+      StringResource("string:subs_count", "subs_count", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7683, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-710696092)
-internal val Res.string.transition_scale: StringResource by lazy {
-      StringResource("string:transition_scale", "transition_scale", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8827, 32),
+@delegate:ResourceContentHash(1745753263)
+internal val Res.string.tour_config_title: StringResource by lazy {
+      StringResource("string:tour_config_title", "tour_config_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8514, 45),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1933381651)
-internal val Res.string.update_download: StringResource by lazy {
-      StringResource("string:update_download", "update_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9423, 35),
+@delegate:ResourceContentHash(-922955889)
+internal val Res.string.tour_set_look_body: StringResource by lazy {
+      StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9297, 66),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-900635685)
-internal val Res.string.vault_experimental_note: StringResource by lazy {
-      StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10182, 87),
+@delegate:ResourceContentHash(-1678698265)
+internal val Res.string.tour_tools_title: StringResource by lazy {
+      StringResource("string:tour_tools_title", "tour_tools_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10110, 32),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-935099265)
+internal val Res.string.ui_preview: StringResource by lazy {
+      StringResource("string:ui_preview", "ui_preview", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10671, 38),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-763024185)
+internal val Res.string.update_src_unknown: StringResource by lazy {
+      StringResource("string:update_src_unknown", "update_src_unknown", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11427, 46),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1349660687)
+internal val Res.string.vault_selected: StringResource by lazy {
+      StringResource("string:vault_selected", "vault_selected", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12184, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString10Resources(map: MutableMap<String, StringResource>) {
   map.put("auto_how_title", Res.string.auto_how_title)
-  map.put("dns_host", Res.string.dns_host)
-  map.put("lane_white", Res.string.lane_white)
-  map.put("per_app_include", Res.string.per_app_include)
-  map.put("pool_boot_progress", Res.string.pool_boot_progress)
-  map.put("pool_geek_empty", Res.string.pool_geek_empty)
-  map.put("rate_now", Res.string.rate_now)
-  map.put("settings_direct", Res.string.settings_direct)
-  map.put("subs_saved_unreachable", Res.string.subs_saved_unreachable)
-  map.put("tour_more_body", Res.string.tour_more_body)
-  map.put("tour_set_support_title", Res.string.tour_set_support_title)
-  map.put("transition_scale", Res.string.transition_scale)
-  map.put("update_download", Res.string.update_download)
-  map.put("vault_experimental_note", Res.string.vault_experimental_note)
+  map.put("connect_style_pill", Res.string.connect_style_pill)
+  map.put("home_upload", Res.string.home_upload)
+  map.put("logs_search", Res.string.logs_search)
+  map.put("pool_backup_export", Res.string.pool_backup_export)
+  map.put("pool_boot_wait", Res.string.pool_boot_wait)
+  map.put("pool_strict", Res.string.pool_strict)
+  map.put("routing_outbound", Res.string.routing_outbound)
+  map.put("servers_ping_all", Res.string.servers_ping_all)
+  map.put("settings_check_updates", Res.string.settings_check_updates)
+  map.put("subs_count", Res.string.subs_count)
+  map.put("tour_config_title", Res.string.tour_config_title)
+  map.put("tour_set_look_body", Res.string.tour_set_look_body)
+  map.put("tour_tools_title", Res.string.tour_tools_title)
+  map.put("ui_preview", Res.string.ui_preview)
+  map.put("update_src_unknown", Res.string.update_src_unknown)
+  map.put("vault_selected", Res.string.vault_selected)
 }

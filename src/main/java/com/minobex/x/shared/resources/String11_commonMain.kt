@@ -17,123 +17,150 @@ internal val Res.string.cancel: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-692353707)
-internal val Res.string.dns_protocols_about_body: StringResource by lazy {
-      StringResource("string:dns_protocols_about_body", "dns_protocols_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1233, 104),
+@delegate:ResourceContentHash(-123302631)
+internal val Res.string.connect_style_ring: StringResource by lazy {
+      StringResource("string:connect_style_ring", "connect_style_ring", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1189, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-762337321)
-internal val Res.string.lane_white_banner: StringResource by lazy {
-      StringResource("string:lane_white_banner", "lane_white_banner", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2063, 113),
+@delegate:ResourceContentHash(1042806130)
+internal val Res.string.import_err_ss_cipher: StringResource by lazy {
+      StringResource("string:import_err_ss_cipher", "import_err_ss_cipher", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1966, 68),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1473190094)
-internal val Res.string.per_app_off: StringResource by lazy {
-      StringResource("string:per_app_off", "per_app_off", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2759, 23),
+@delegate:ResourceContentHash(1954604374)
+internal val Res.string.logs_share: StringResource by lazy {
+      StringResource("string:logs_share", "logs_share", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2782, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-891393883)
-internal val Res.string.pool_boot_skip: StringResource by lazy {
-      StringResource("string:pool_boot_skip", "pool_boot_skip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3616, 30),
+@delegate:ResourceContentHash(-1711790523)
+internal val Res.string.pool_backup_export_summary: StringResource by lazy {
+      StringResource("string:pool_backup_export_summary", "pool_backup_export_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3444, 78),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1141431783)
-internal val Res.string.pool_live: StringResource by lazy {
-      StringResource("string:pool_live", "pool_live", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4404, 33),
+@delegate:ResourceContentHash(-1865506392)
+internal val Res.string.pool_domestic: StringResource by lazy {
+      StringResource("string:pool_domestic", "pool_domestic", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4350, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-348248003)
-internal val Res.string.rate_title: StringResource by lazy {
-      StringResource("string:rate_title", "rate_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5126, 34),
+@delegate:ResourceContentHash(1197690496)
+internal val Res.string.pool_strict_summary: StringResource by lazy {
+      StringResource("string:pool_strict_summary", "pool_strict_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5127, 63),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-482879454)
-internal val Res.string.settings_dns: StringResource by lazy {
-      StringResource("string:settings_dns", "settings_dns", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5820, 40),
+@delegate:ResourceContentHash(1308366945)
+internal val Res.string.routing_server: StringResource by lazy {
+      StringResource("string:routing_server", "routing_server", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5791, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2135077119)
-internal val Res.string.subs_updated: StringResource by lazy {
-      StringResource("string:subs_updated", "subs_updated", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6507, 48),
+@delegate:ResourceContentHash(1888162390)
+internal val Res.string.servers_ping_failed: StringResource by lazy {
+      StringResource("string:servers_ping_failed", "servers_ping_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6499, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2025157680)
-internal val Res.string.tour_more_title: StringResource by lazy {
-      StringResource("string:tour_more_title", "tour_more_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7344, 31),
+@delegate:ResourceContentHash(-1423089917)
+internal val Res.string.settings_crypto: StringResource by lazy {
+      StringResource("string:settings_crypto", "settings_crypto", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7109, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-325642412)
-internal val Res.string.tour_set_tools_body: StringResource by lazy {
-      StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8133, 71),
+@delegate:ResourceContentHash(-367773632)
+internal val Res.string.subs_failed: StringResource by lazy {
+      StringResource("string:subs_failed", "subs_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7718, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-114292393)
-internal val Res.string.transition_slide: StringResource by lazy {
-      StringResource("string:transition_slide", "transition_slide", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8860, 32),
+@delegate:ResourceContentHash(-1313708406)
+internal val Res.string.tour_core_body: StringResource by lazy {
+      StringResource("string:tour_core_body", "tour_core_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8560, 62),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-339449160)
-internal val Res.string.update_fallback_note: StringResource by lazy {
-      StringResource("string:update_fallback_note", "update_fallback_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9459, 96),
+@delegate:ResourceContentHash(1686626597)
+internal val Res.string.tour_set_look_title: StringResource by lazy {
+      StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9364, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(780806137)
-internal val Res.string.vault_form_expiry_days: StringResource by lazy {
-      StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10270, 54),
+@delegate:ResourceContentHash(525297080)
+internal val Res.string.tour_traffic_body: StringResource by lazy {
+      StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10143, 69),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-955549493)
+internal val Res.string.ui_theme: StringResource by lazy {
+      StringResource("string:ui_theme", "ui_theme", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10710, 36),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-778293533)
+internal val Res.string.update_up_to_date: StringResource by lazy {
+      StringResource("string:update_up_to_date", "update_up_to_date", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11474, 61),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-321334969)
+internal val Res.string.vault_servers_to_seal: StringResource by lazy {
+      StringResource("string:vault_servers_to_seal", "vault_servers_to_seal", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12227, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString11Resources(map: MutableMap<String, StringResource>) {
   map.put("cancel", Res.string.cancel)
-  map.put("dns_protocols_about_body", Res.string.dns_protocols_about_body)
-  map.put("lane_white_banner", Res.string.lane_white_banner)
-  map.put("per_app_off", Res.string.per_app_off)
-  map.put("pool_boot_skip", Res.string.pool_boot_skip)
-  map.put("pool_live", Res.string.pool_live)
-  map.put("rate_title", Res.string.rate_title)
-  map.put("settings_dns", Res.string.settings_dns)
-  map.put("subs_updated", Res.string.subs_updated)
-  map.put("tour_more_title", Res.string.tour_more_title)
-  map.put("tour_set_tools_body", Res.string.tour_set_tools_body)
-  map.put("transition_slide", Res.string.transition_slide)
-  map.put("update_fallback_note", Res.string.update_fallback_note)
-  map.put("vault_form_expiry_days", Res.string.vault_form_expiry_days)
+  map.put("connect_style_ring", Res.string.connect_style_ring)
+  map.put("import_err_ss_cipher", Res.string.import_err_ss_cipher)
+  map.put("logs_share", Res.string.logs_share)
+  map.put("pool_backup_export_summary", Res.string.pool_backup_export_summary)
+  map.put("pool_domestic", Res.string.pool_domestic)
+  map.put("pool_strict_summary", Res.string.pool_strict_summary)
+  map.put("routing_server", Res.string.routing_server)
+  map.put("servers_ping_failed", Res.string.servers_ping_failed)
+  map.put("settings_crypto", Res.string.settings_crypto)
+  map.put("subs_failed", Res.string.subs_failed)
+  map.put("tour_core_body", Res.string.tour_core_body)
+  map.put("tour_set_look_title", Res.string.tour_set_look_title)
+  map.put("tour_traffic_body", Res.string.tour_traffic_body)
+  map.put("ui_theme", Res.string.ui_theme)
+  map.put("update_up_to_date", Res.string.update_up_to_date)
+  map.put("vault_servers_to_seal", Res.string.vault_servers_to_seal)
 }

@@ -9,131 +9,158 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(55889524)
-internal val Res.string.config_invalid: StringResource by lazy {
-      StringResource("string:config_invalid", "config_invalid", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 566, 50),
+@delegate:ResourceContentHash(-1027513856)
+internal val Res.string.cert_ca: StringResource by lazy {
+      StringResource("string:cert_ca", "cert_ca", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 566, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-540357039)
-internal val Res.string.dns_protocols_about_title: StringResource by lazy {
-      StringResource("string:dns_protocols_about_title", "dns_protocols_about_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1338, 61),
+@delegate:ResourceContentHash(-1378690801)
+internal val Res.string.connect_style_switch: StringResource by lazy {
+      StringResource("string:connect_style_switch", "connect_style_switch", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1224, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1256233871)
-internal val Res.string.later: StringResource by lazy {
-      StringResource("string:later", "later", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2177, 21),
+@delegate:ResourceContentHash(-1819742347)
+internal val Res.string.import_err_ss_no_cipher: StringResource by lazy {
+      StringResource("string:import_err_ss_no_cipher", "import_err_ss_no_cipher", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2035, 71),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1944032809)
-internal val Res.string.per_app_system: StringResource by lazy {
-      StringResource("string:per_app_system", "per_app_system", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2783, 46),
+@delegate:ResourceContentHash(1303933506)
+internal val Res.string.logs_source_all: StringResource by lazy {
+      StringResource("string:logs_source_all", "logs_source_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2817, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2073325319)
-internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
-      StringResource("string:pool_boot_stuck_hint", "pool_boot_stuck_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3647, 84),
+@delegate:ResourceContentHash(1813480394)
+internal val Res.string.pool_backup_import: StringResource by lazy {
+      StringResource("string:pool_backup_import", "pool_backup_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3523, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2101655745)
-internal val Res.string.pool_live_summary: StringResource by lazy {
-      StringResource("string:pool_live_summary", "pool_live_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4438, 81),
+@delegate:ResourceContentHash(-598071915)
+internal val Res.string.pool_domestic_summary: StringResource by lazy {
+      StringResource("string:pool_domestic_summary", "pool_domestic_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4400, 73),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-454296147)
-internal val Res.string.routing_add: StringResource by lazy {
-      StringResource("string:routing_add", "routing_add", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5161, 31),
+@delegate:ResourceContentHash(1709033902)
+internal val Res.string.pool_subtitle: StringResource by lazy {
+      StringResource("string:pool_subtitle", "pool_subtitle", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5191, 65),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-95972472)
-internal val Res.string.settings_monitor: StringResource by lazy {
-      StringResource("string:settings_monitor", "settings_monitor", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5861, 48),
+@delegate:ResourceContentHash(-2084995984)
+internal val Res.string.routing_sites: StringResource by lazy {
+      StringResource("string:routing_sites", "routing_sites", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5826, 109),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(692721000)
-internal val Res.string.tor_bridge_lines: StringResource by lazy {
-      StringResource("string:tor_bridge_lines", "tor_bridge_lines", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6556, 60),
+@delegate:ResourceContentHash(995239724)
+internal val Res.string.servers_ping_ms: StringResource by lazy {
+      StringResource("string:servers_ping_ms", "servers_ping_ms", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6539, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-738956434)
-internal val Res.string.tour_ping_body: StringResource by lazy {
-      StringResource("string:tour_ping_body", "tour_ping_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7376, 70),
+@delegate:ResourceContentHash(761003113)
+internal val Res.string.settings_direct: StringResource by lazy {
+      StringResource("string:settings_direct", "settings_direct", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7161, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1909160374)
-internal val Res.string.tour_set_tools_title: StringResource by lazy {
-      StringResource("string:tour_set_tools_title", "tour_set_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8205, 36),
+@delegate:ResourceContentHash(-1352574307)
+internal val Res.string.subs_imported: StringResource by lazy {
+      StringResource("string:subs_imported", "subs_imported", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7778, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1881250160)
-internal val Res.string.ui_accent: StringResource by lazy {
-      StringResource("string:ui_accent", "ui_accent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8893, 37),
+@delegate:ResourceContentHash(1788004170)
+internal val Res.string.tour_core_title: StringResource by lazy {
+      StringResource("string:tour_core_title", "tour_core_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8623, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1604623061)
-internal val Res.string.update_openrelease_best: StringResource by lazy {
-      StringResource("string:update_openrelease_best", "update_openrelease_best", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9556, 47),
+@delegate:ResourceContentHash(-51869746)
+internal val Res.string.tour_set_routing_body: StringResource by lazy {
+      StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9400, 77),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1680579986)
-internal val Res.string.vault_form_name: StringResource by lazy {
-      StringResource("string:vault_form_name", "vault_form_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10325, 31),
+@delegate:ResourceContentHash(1695195662)
+internal val Res.string.tour_traffic_title: StringResource by lazy {
+      StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10213, 38),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(854546533)
+internal val Res.string.ui_transition: StringResource by lazy {
+      StringResource("string:ui_transition", "ui_transition", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10747, 45),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-944907558)
+internal val Res.string.update_whats_new: StringResource by lazy {
+      StringResource("string:update_whats_new", "update_whats_new", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11536, 40),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1619977177)
+internal val Res.string.vault_wrong_password: StringResource by lazy {
+      StringResource("string:vault_wrong_password", "vault_wrong_password", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12277, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString12Resources(map: MutableMap<String, StringResource>) {
-  map.put("config_invalid", Res.string.config_invalid)
-  map.put("dns_protocols_about_title", Res.string.dns_protocols_about_title)
-  map.put("later", Res.string.later)
-  map.put("per_app_system", Res.string.per_app_system)
-  map.put("pool_boot_stuck_hint", Res.string.pool_boot_stuck_hint)
-  map.put("pool_live_summary", Res.string.pool_live_summary)
-  map.put("routing_add", Res.string.routing_add)
-  map.put("settings_monitor", Res.string.settings_monitor)
-  map.put("tor_bridge_lines", Res.string.tor_bridge_lines)
-  map.put("tour_ping_body", Res.string.tour_ping_body)
-  map.put("tour_set_tools_title", Res.string.tour_set_tools_title)
-  map.put("ui_accent", Res.string.ui_accent)
-  map.put("update_openrelease_best", Res.string.update_openrelease_best)
-  map.put("vault_form_name", Res.string.vault_form_name)
+  map.put("cert_ca", Res.string.cert_ca)
+  map.put("connect_style_switch", Res.string.connect_style_switch)
+  map.put("import_err_ss_no_cipher", Res.string.import_err_ss_no_cipher)
+  map.put("logs_source_all", Res.string.logs_source_all)
+  map.put("pool_backup_import", Res.string.pool_backup_import)
+  map.put("pool_domestic_summary", Res.string.pool_domestic_summary)
+  map.put("pool_subtitle", Res.string.pool_subtitle)
+  map.put("routing_sites", Res.string.routing_sites)
+  map.put("servers_ping_ms", Res.string.servers_ping_ms)
+  map.put("settings_direct", Res.string.settings_direct)
+  map.put("subs_imported", Res.string.subs_imported)
+  map.put("tour_core_title", Res.string.tour_core_title)
+  map.put("tour_set_routing_body", Res.string.tour_set_routing_body)
+  map.put("tour_traffic_title", Res.string.tour_traffic_title)
+  map.put("ui_transition", Res.string.ui_transition)
+  map.put("update_whats_new", Res.string.update_whats_new)
+  map.put("vault_wrong_password", Res.string.vault_wrong_password)
 }

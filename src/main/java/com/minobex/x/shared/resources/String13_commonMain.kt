@@ -9,131 +9,149 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/com.minobex.x.shared.resources/"
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(179375037)
-internal val Res.string.connect_style_bar: StringResource by lazy {
-      StringResource("string:connect_style_bar", "connect_style_bar", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 617, 29),
+@delegate:ResourceContentHash(-1119158083)
+internal val Res.string.cert_client: StringResource by lazy {
+      StringResource("string:cert_client", "cert_client", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 602, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(244700511)
-internal val Res.string.dns_resolve: StringResource by lazy {
-      StringResource("string:dns_resolve", "dns_resolve", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1400, 31),
+@delegate:ResourceContentHash(-75909043)
+internal val Res.string.deeplink_add_subscription: StringResource by lazy {
+      StringResource("string:deeplink_add_subscription", "deeplink_add_subscription", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1261, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(376563978)
-internal val Res.string.logs_clear: StringResource by lazy {
-      StringResource("string:logs_clear", "logs_clear", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2199, 34),
+@delegate:ResourceContentHash(1055810454)
+internal val Res.string.import_err_ss_plugin: StringResource by lazy {
+      StringResource("string:import_err_ss_plugin", "import_err_ss_plugin", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2107, 68),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-292425740)
-internal val Res.string.pool_backup: StringResource by lazy {
-      StringResource("string:pool_backup", "pool_backup", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2830, 27),
+@delegate:ResourceContentHash(-268635103)
+internal val Res.string.logs_source_session: StringResource by lazy {
+      StringResource("string:logs_source_session", "logs_source_session", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2845, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(165288079)
-internal val Res.string.pool_boot_title_loading: StringResource by lazy {
-      StringResource("string:pool_boot_title_loading", "pool_boot_title_loading", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3732, 51),
+@delegate:ResourceContentHash(2020544889)
+internal val Res.string.pool_backup_import_summary: StringResource by lazy {
+      StringResource("string:pool_backup_import_summary", "pool_backup_import_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3570, 70),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1551933882)
-internal val Res.string.pool_quotas: StringResource by lazy {
-      StringResource("string:pool_quotas", "pool_quotas", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4520, 39),
+@delegate:ResourceContentHash(-1185333151)
+internal val Res.string.pool_drop_slow: StringResource by lazy {
+      StringResource("string:pool_drop_slow", "pool_drop_slow", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4474, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1109037631)
-internal val Res.string.routing_delete_title: StringResource by lazy {
-      StringResource("string:routing_delete_title", "routing_delete_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5193, 60),
+@delegate:ResourceContentHash(-635831654)
+internal val Res.string.pool_title: StringResource by lazy {
+      StringResource("string:pool_title", "pool_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5257, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2008038444)
-internal val Res.string.settings_per_app: StringResource by lazy {
-      StringResource("string:settings_per_app", "settings_per_app", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5910, 44),
+@delegate:ResourceContentHash(-747256916)
+internal val Res.string.servers_add: StringResource by lazy {
+      StringResource("string:servers_add", "servers_add", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5936, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2116637504)
-internal val Res.string.tor_ping_all: StringResource by lazy {
-      StringResource("string:tor_ping_all", "tor_ping_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6617, 44),
+@delegate:ResourceContentHash(2108443983)
+internal val Res.string.servers_psiphon_auto: StringResource by lazy {
+      StringResource("string:servers_psiphon_auto", "servers_psiphon_auto", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6575, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1080549511)
-internal val Res.string.tour_ping_title: StringResource by lazy {
-      StringResource("string:tour_ping_title", "tour_ping_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7447, 39),
+@delegate:ResourceContentHash(-482879454)
+internal val Res.string.settings_dns: StringResource by lazy {
+      StringResource("string:settings_dns", "settings_dns", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7193, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1804127538)
-internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
-      StringResource("string:tour_set_tunnels_body", "tour_set_tunnels_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8242, 69),
+@delegate:ResourceContentHash(332221502)
+internal val Res.string.subs_saved_unreachable: StringResource by lazy {
+      StringResource("string:subs_saved_unreachable", "subs_saved_unreachable", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7836, 78),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1865189227)
-internal val Res.string.ui_amoled: StringResource by lazy {
-      StringResource("string:ui_amoled", "ui_amoled", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8931, 33),
+@delegate:ResourceContentHash(-2098964909)
+internal val Res.string.tour_groups_body: StringResource by lazy {
+      StringResource("string:tour_groups_body", "tour_groups_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8659, 56),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1327228061)
-internal val Res.string.update_sha256: StringResource by lazy {
-      StringResource("string:update_sha256", "update_sha256", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9604, 41),
+@delegate:ResourceContentHash(-1717386391)
+internal val Res.string.tour_set_routing_title: StringResource by lazy {
+      StringResource("string:tour_set_routing_title", "tour_set_routing_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9478, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(262600031)
-internal val Res.string.vault_form_note: StringResource by lazy {
-      StringResource("string:vault_form_note", "vault_form_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10357, 31),
+@delegate:ResourceContentHash(-443964321)
+internal val Res.string.transition_fade: StringResource by lazy {
+      StringResource("string:transition_fade", "transition_fade", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10252, 31),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-2147040152)
+internal val Res.string.update_available_title: StringResource by lazy {
+      StringResource("string:update_available_title", "update_available_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10793, 54),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-23360675)
+internal val Res.string.vault_create: StringResource by lazy {
+      StringResource("string:vault_create", "vault_create", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11577, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString13Resources(map: MutableMap<String, StringResource>) {
-  map.put("connect_style_bar", Res.string.connect_style_bar)
-  map.put("dns_resolve", Res.string.dns_resolve)
-  map.put("logs_clear", Res.string.logs_clear)
-  map.put("pool_backup", Res.string.pool_backup)
-  map.put("pool_boot_title_loading", Res.string.pool_boot_title_loading)
-  map.put("pool_quotas", Res.string.pool_quotas)
-  map.put("routing_delete_title", Res.string.routing_delete_title)
-  map.put("settings_per_app", Res.string.settings_per_app)
-  map.put("tor_ping_all", Res.string.tor_ping_all)
-  map.put("tour_ping_title", Res.string.tour_ping_title)
-  map.put("tour_set_tunnels_body", Res.string.tour_set_tunnels_body)
-  map.put("ui_amoled", Res.string.ui_amoled)
-  map.put("update_sha256", Res.string.update_sha256)
-  map.put("vault_form_note", Res.string.vault_form_note)
+  map.put("cert_client", Res.string.cert_client)
+  map.put("deeplink_add_subscription", Res.string.deeplink_add_subscription)
+  map.put("import_err_ss_plugin", Res.string.import_err_ss_plugin)
+  map.put("logs_source_session", Res.string.logs_source_session)
+  map.put("pool_backup_import_summary", Res.string.pool_backup_import_summary)
+  map.put("pool_drop_slow", Res.string.pool_drop_slow)
+  map.put("pool_title", Res.string.pool_title)
+  map.put("servers_add", Res.string.servers_add)
+  map.put("servers_psiphon_auto", Res.string.servers_psiphon_auto)
+  map.put("settings_dns", Res.string.settings_dns)
+  map.put("subs_saved_unreachable", Res.string.subs_saved_unreachable)
+  map.put("tour_groups_body", Res.string.tour_groups_body)
+  map.put("tour_set_routing_title", Res.string.tour_set_routing_title)
+  map.put("transition_fade", Res.string.transition_fade)
+  map.put("update_available_title", Res.string.update_available_title)
+  map.put("vault_create", Res.string.vault_create)
 }

@@ -17,132 +17,150 @@ internal val Res.string.action_delete: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-914186118)
-internal val Res.string.connect_style_pill: StringResource by lazy {
-      StringResource("string:connect_style_pill", "connect_style_pill", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 717, 34),
+@delegate:ResourceContentHash(-142734510)
+internal val Res.string.cert_key: StringResource by lazy {
+      StringResource("string:cert_key", "cert_key", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 775, 32),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1939343571)
-internal val Res.string.home_upload: StringResource by lazy {
-      StringResource("string:home_upload", "home_upload", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1501, 27),
+@delegate:ResourceContentHash(489750491)
+internal val Res.string.deeplink_import: StringResource by lazy {
+      StringResource("string:deeplink_import", "deeplink_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1446, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1124030666)
-internal val Res.string.logs_search: StringResource by lazy {
-      StringResource("string:logs_search", "logs_search", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2309, 35),
+@delegate:ResourceContentHash(-1183250576)
+internal val Res.string.lane_empty: StringResource by lazy {
+      StringResource("string:lane_empty", "lane_empty", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2313, 50),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1711790523)
-internal val Res.string.pool_backup_export_summary: StringResource by lazy {
-      StringResource("string:pool_backup_export_summary", "pool_backup_export_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2973, 78),
+@delegate:ResourceContentHash(2134958296)
+internal val Res.string.monitor_run: StringResource by lazy {
+      StringResource("string:monitor_run", "monitor_run", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2967, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1865506392)
-internal val Res.string.pool_domestic: StringResource by lazy {
-      StringResource("string:pool_domestic", "pool_domestic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3879, 49),
+@delegate:ResourceContentHash(1866893836)
+internal val Res.string.pool_boot_help_body: StringResource by lazy {
+      StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3771, 115),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1197690496)
-internal val Res.string.pool_strict_summary: StringResource by lazy {
-      StringResource("string:pool_strict_summary", "pool_strict_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4656, 63),
+@delegate:ResourceContentHash(1467141734)
+internal val Res.string.pool_excluded_hint: StringResource by lazy {
+      StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4638, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1308366945)
-internal val Res.string.routing_server: StringResource by lazy {
-      StringResource("string:routing_server", "routing_server", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5320, 34),
+@delegate:ResourceContentHash(-28927448)
+internal val Res.string.privacy_read_full_sub: StringResource by lazy {
+      StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5395, 53),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(516391231)
-internal val Res.string.settings_routing: StringResource by lazy {
-      StringResource("string:settings_routing", "settings_routing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6041, 44),
+@delegate:ResourceContentHash(-1207714861)
+internal val Res.string.servers_group_manual: StringResource by lazy {
+      StringResource("string:servers_group_manual", "servers_group_manual", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6068, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1943192148)
-internal val Res.string.tour_add_title: StringResource by lazy {
-      StringResource("string:tour_add_title", "tour_add_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6794, 38),
+@delegate:ResourceContentHash(-728430443)
+internal val Res.string.servers_remove_invalid: StringResource by lazy {
+      StringResource("string:servers_remove_invalid", "servers_remove_invalid", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6711, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(707957294)
-internal val Res.string.tour_set_about_body: StringResource by lazy {
-      StringResource("string:tour_set_about_body", "tour_set_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7596, 67),
+@delegate:ResourceContentHash(-1698900346)
+internal val Res.string.settings_privacy: StringResource by lazy {
+      StringResource("string:settings_privacy", "settings_privacy", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7328, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1539039244)
-internal val Res.string.tour_settings_title: StringResource by lazy {
-      StringResource("string:tour_settings_title", "tour_settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8418, 39),
+@delegate:ResourceContentHash(-1036504962)
+internal val Res.string.subs_url: StringResource by lazy {
+      StringResource("string:subs_url", "subs_url", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8004, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-903625045)
-internal val Res.string.ui_dynamic: StringResource by lazy {
-      StringResource("string:ui_dynamic", "ui_dynamic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9042, 38),
+@delegate:ResourceContentHash(-2025157680)
+internal val Res.string.tour_more_title: StringResource by lazy {
+      StringResource("string:tour_more_title", "tour_more_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8833, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-457523158)
-internal val Res.string.update_src_error: StringResource by lazy {
-      StringResource("string:update_src_error", "update_src_error", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9741, 48),
+@delegate:ResourceContentHash(-325642412)
+internal val Res.string.tour_set_tools_body: StringResource by lazy {
+      StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9622, 71),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1349660687)
-internal val Res.string.vault_selected: StringResource by lazy {
-      StringResource("string:vault_selected", "vault_selected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10499, 42),
+@delegate:ResourceContentHash(-114292393)
+internal val Res.string.transition_slide: StringResource by lazy {
+      StringResource("string:transition_slide", "transition_slide", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10349, 32),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-339449160)
+internal val Res.string.update_fallback_note: StringResource by lazy {
+      StringResource("string:update_fallback_note", "update_fallback_note", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10948, 96),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-900635685)
+internal val Res.string.vault_experimental_note: StringResource by lazy {
+      StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11721, 87),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringResource>) {
   map.put("action_delete", Res.string.action_delete)
-  map.put("connect_style_pill", Res.string.connect_style_pill)
-  map.put("home_upload", Res.string.home_upload)
-  map.put("logs_search", Res.string.logs_search)
-  map.put("pool_backup_export_summary", Res.string.pool_backup_export_summary)
-  map.put("pool_domestic", Res.string.pool_domestic)
-  map.put("pool_strict_summary", Res.string.pool_strict_summary)
-  map.put("routing_server", Res.string.routing_server)
-  map.put("settings_routing", Res.string.settings_routing)
-  map.put("tour_add_title", Res.string.tour_add_title)
-  map.put("tour_set_about_body", Res.string.tour_set_about_body)
-  map.put("tour_settings_title", Res.string.tour_settings_title)
-  map.put("ui_dynamic", Res.string.ui_dynamic)
-  map.put("update_src_error", Res.string.update_src_error)
-  map.put("vault_selected", Res.string.vault_selected)
+  map.put("cert_key", Res.string.cert_key)
+  map.put("deeplink_import", Res.string.deeplink_import)
+  map.put("lane_empty", Res.string.lane_empty)
+  map.put("monitor_run", Res.string.monitor_run)
+  map.put("pool_boot_help_body", Res.string.pool_boot_help_body)
+  map.put("pool_excluded_hint", Res.string.pool_excluded_hint)
+  map.put("privacy_read_full_sub", Res.string.privacy_read_full_sub)
+  map.put("servers_group_manual", Res.string.servers_group_manual)
+  map.put("servers_remove_invalid", Res.string.servers_remove_invalid)
+  map.put("settings_privacy", Res.string.settings_privacy)
+  map.put("subs_url", Res.string.subs_url)
+  map.put("tour_more_title", Res.string.tour_more_title)
+  map.put("tour_set_tools_body", Res.string.tour_set_tools_body)
+  map.put("transition_slide", Res.string.transition_slide)
+  map.put("update_fallback_note", Res.string.update_fallback_note)
+  map.put("vault_experimental_note", Res.string.vault_experimental_note)
 }

@@ -17,123 +17,150 @@ internal val Res.string.assets_done: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-123302631)
-internal val Res.string.connect_style_ring: StringResource by lazy {
-      StringResource("string:connect_style_ring", "connect_style_ring", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 752, 34),
+@delegate:ResourceContentHash(-976380815)
+internal val Res.string.cert_not_cert: StringResource by lazy {
+      StringResource("string:cert_not_cert", "cert_not_cert", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 808, 45),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1042806130)
-internal val Res.string.import_err_ss_cipher: StringResource by lazy {
-      StringResource("string:import_err_ss_cipher", "import_err_ss_cipher", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1529, 68),
+@delegate:ResourceContentHash(-84160739)
+internal val Res.string.deeplink_subscription_body: StringResource by lazy {
+      StringResource("string:deeplink_subscription_body", "deeplink_subscription_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1478, 94),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1954604374)
-internal val Res.string.logs_share: StringResource by lazy {
-      StringResource("string:logs_share", "logs_share", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2345, 34),
+@delegate:ResourceContentHash(-540305564)
+internal val Res.string.lane_fastest: StringResource by lazy {
+      StringResource("string:lane_fastest", "lane_fastest", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2364, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1813480394)
-internal val Res.string.pool_backup_import: StringResource by lazy {
-      StringResource("string:pool_backup_import", "pool_backup_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3052, 46),
+@delegate:ResourceContentHash(197965098)
+internal val Res.string.ovpn_advanced: StringResource by lazy {
+      StringResource("string:ovpn_advanced", "ovpn_advanced", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3003, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-598071915)
-internal val Res.string.pool_domestic_summary: StringResource by lazy {
-      StringResource("string:pool_domestic_summary", "pool_domestic_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3929, 73),
+@delegate:ResourceContentHash(1130206338)
+internal val Res.string.pool_boot_help_retry: StringResource by lazy {
+      StringResource("string:pool_boot_help_retry", "pool_boot_help_retry", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3887, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1709033902)
-internal val Res.string.pool_subtitle: StringResource by lazy {
-      StringResource("string:pool_subtitle", "pool_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4720, 65),
+@delegate:ResourceContentHash(-1584085387)
+internal val Res.string.pool_fast: StringResource by lazy {
+      StringResource("string:pool_fast", "pool_fast", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4693, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2084995984)
-internal val Res.string.routing_sites: StringResource by lazy {
-      StringResource("string:routing_sites", "routing_sites", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5355, 109),
+@delegate:ResourceContentHash(1668962560)
+internal val Res.string.rate_later: StringResource by lazy {
+      StringResource("string:rate_later", "rate_later", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5449, 26),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1923630982)
-internal val Res.string.settings_save: StringResource by lazy {
-      StringResource("string:settings_save", "settings_save", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6086, 29),
+@delegate:ResourceContentHash(1249973714)
+internal val Res.string.servers_import_ovpn: StringResource by lazy {
+      StringResource("string:servers_import_ovpn", "servers_import_ovpn", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6105, 55),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-482999384)
-internal val Res.string.tour_card_body: StringResource by lazy {
-      StringResource("string:tour_card_body", "tour_card_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6833, 78),
+@delegate:ResourceContentHash(-401346909)
+internal val Res.string.servers_sort: StringResource by lazy {
+      StringResource("string:servers_sort", "servers_sort", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6766, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(958741551)
-internal val Res.string.tour_set_about_title: StringResource by lazy {
-      StringResource("string:tour_set_about_title", "tour_set_about_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7664, 36),
+@delegate:ResourceContentHash(1380344552)
+internal val Res.string.settings_replay_tour: StringResource by lazy {
+      StringResource("string:settings_replay_tour", "settings_replay_tour", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7365, 48),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1781296234)
-internal val Res.string.tour_subs_body: StringResource by lazy {
-      StringResource("string:tour_subs_body", "tour_subs_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8458, 66),
+@delegate:ResourceContentHash(692721000)
+internal val Res.string.tor_bridge_lines: StringResource by lazy {
+      StringResource("string:tor_bridge_lines", "tor_bridge_lines", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8045, 60),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2128098572)
-internal val Res.string.ui_font_scale: StringResource by lazy {
-      StringResource("string:ui_font_scale", "ui_font_scale", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9081, 33),
+@delegate:ResourceContentHash(-738956434)
+internal val Res.string.tour_ping_body: StringResource by lazy {
+      StringResource("string:tour_ping_body", "tour_ping_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8865, 70),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1034018851)
-internal val Res.string.update_src_newer: StringResource by lazy {
-      StringResource("string:update_src_newer", "update_src_newer", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9790, 48),
+@delegate:ResourceContentHash(1909160374)
+internal val Res.string.tour_set_tools_title: StringResource by lazy {
+      StringResource("string:tour_set_tools_title", "tour_set_tools_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9694, 36),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1881250160)
+internal val Res.string.ui_accent: StringResource by lazy {
+      StringResource("string:ui_accent", "ui_accent", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10382, 37),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1604623061)
+internal val Res.string.update_openrelease_best: StringResource by lazy {
+      StringResource("string:update_openrelease_best", "update_openrelease_best", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11045, 47),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1818937986)
+internal val Res.string.vault_expired: StringResource by lazy {
+      StringResource("string:vault_expired", "vault_expired", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11809, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString2Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_done", Res.string.assets_done)
-  map.put("connect_style_ring", Res.string.connect_style_ring)
-  map.put("import_err_ss_cipher", Res.string.import_err_ss_cipher)
-  map.put("logs_share", Res.string.logs_share)
-  map.put("pool_backup_import", Res.string.pool_backup_import)
-  map.put("pool_domestic_summary", Res.string.pool_domestic_summary)
-  map.put("pool_subtitle", Res.string.pool_subtitle)
-  map.put("routing_sites", Res.string.routing_sites)
-  map.put("settings_save", Res.string.settings_save)
-  map.put("tour_card_body", Res.string.tour_card_body)
-  map.put("tour_set_about_title", Res.string.tour_set_about_title)
-  map.put("tour_subs_body", Res.string.tour_subs_body)
-  map.put("ui_font_scale", Res.string.ui_font_scale)
-  map.put("update_src_newer", Res.string.update_src_newer)
+  map.put("cert_not_cert", Res.string.cert_not_cert)
+  map.put("deeplink_subscription_body", Res.string.deeplink_subscription_body)
+  map.put("lane_fastest", Res.string.lane_fastest)
+  map.put("ovpn_advanced", Res.string.ovpn_advanced)
+  map.put("pool_boot_help_retry", Res.string.pool_boot_help_retry)
+  map.put("pool_fast", Res.string.pool_fast)
+  map.put("rate_later", Res.string.rate_later)
+  map.put("servers_import_ovpn", Res.string.servers_import_ovpn)
+  map.put("servers_sort", Res.string.servers_sort)
+  map.put("settings_replay_tour", Res.string.settings_replay_tour)
+  map.put("tor_bridge_lines", Res.string.tor_bridge_lines)
+  map.put("tour_ping_body", Res.string.tour_ping_body)
+  map.put("tour_set_tools_title", Res.string.tour_set_tools_title)
+  map.put("ui_accent", Res.string.ui_accent)
+  map.put("update_openrelease_best", Res.string.update_openrelease_best)
+  map.put("vault_expired", Res.string.vault_expired)
 }

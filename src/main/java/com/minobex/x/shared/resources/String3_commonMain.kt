@@ -17,123 +17,150 @@ internal val Res.string.assets_download_all: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1378690801)
-internal val Res.string.connect_style_switch: StringResource by lazy {
-      StringResource("string:connect_style_switch", "connect_style_switch", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 787, 36),
+@delegate:ResourceContentHash(649490067)
+internal val Res.string.cert_p12: StringResource by lazy {
+      StringResource("string:cert_p12", "cert_p12", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 854, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1819742347)
-internal val Res.string.import_err_ss_no_cipher: StringResource by lazy {
-      StringResource("string:import_err_ss_no_cipher", "import_err_ss_no_cipher", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1598, 71),
+@delegate:ResourceContentHash(-2132493506)
+internal val Res.string.deeplink_subscription_title: StringResource by lazy {
+      StringResource("string:deeplink_subscription_title", "deeplink_subscription_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1573, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1303933506)
-internal val Res.string.logs_source_all: StringResource by lazy {
-      StringResource("string:logs_source_all", "logs_source_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2380, 27),
+@delegate:ResourceContentHash(-453419729)
+internal val Res.string.lane_unmeasured: StringResource by lazy {
+      StringResource("string:lane_unmeasured", "lane_unmeasured", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2405, 63),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2020544889)
-internal val Res.string.pool_backup_import_summary: StringResource by lazy {
-      StringResource("string:pool_backup_import_summary", "pool_backup_import_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3099, 70),
+@delegate:ResourceContentHash(1838430116)
+internal val Res.string.per_app_domestic: StringResource by lazy {
+      StringResource("string:per_app_domestic", "per_app_domestic", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3037, 52),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1185333151)
-internal val Res.string.pool_drop_slow: StringResource by lazy {
-      StringResource("string:pool_drop_slow", "pool_drop_slow", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4003, 46),
+@delegate:ResourceContentHash(1261053527)
+internal val Res.string.pool_boot_help_title: StringResource by lazy {
+      StringResource("string:pool_boot_help_title", "pool_boot_help_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3928, 60),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-635831654)
-internal val Res.string.pool_title: StringResource by lazy {
-      StringResource("string:pool_title", "pool_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4786, 34),
+@delegate:ResourceContentHash(1718213005)
+internal val Res.string.pool_fast_summary: StringResource by lazy {
+      StringResource("string:pool_fast_summary", "pool_fast_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4727, 73),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1865729521)
-internal val Res.string.servers_already_added: StringResource by lazy {
-      StringResource("string:servers_already_added", "servers_already_added", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5465, 65),
+@delegate:ResourceContentHash(1786785578)
+internal val Res.string.rate_message: StringResource by lazy {
+      StringResource("string:rate_message", "rate_message", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5476, 64),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1791102090)
-internal val Res.string.settings_title: StringResource by lazy {
-      StringResource("string:settings_title", "settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6116, 34),
+@delegate:ResourceContentHash(230233637)
+internal val Res.string.servers_import_singbox: StringResource by lazy {
+      StringResource("string:servers_import_singbox", "servers_import_singbox", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6161, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(695720272)
-internal val Res.string.tour_card_title: StringResource by lazy {
-      StringResource("string:tour_card_title", "tour_card_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6912, 39),
+@delegate:ResourceContentHash(45018603)
+internal val Res.string.servers_subscriptions: StringResource by lazy {
+      StringResource("string:servers_subscriptions", "servers_subscriptions", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6803, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(373387375)
-internal val Res.string.tour_set_core_body: StringResource by lazy {
-      StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7701, 70),
+@delegate:ResourceContentHash(516391231)
+internal val Res.string.settings_routing: StringResource by lazy {
+      StringResource("string:settings_routing", "settings_routing", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7414, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(459310031)
-internal val Res.string.tour_subs_title: StringResource by lazy {
-      StringResource("string:tour_subs_title", "tour_subs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8525, 43),
+@delegate:ResourceContentHash(-2116637504)
+internal val Res.string.tor_ping_all: StringResource by lazy {
+      StringResource("string:tor_ping_all", "tor_ping_all", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8106, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(41861755)
-internal val Res.string.ui_language: StringResource by lazy {
-      StringResource("string:ui_language", "ui_language", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9115, 31),
+@delegate:ResourceContentHash(1080549511)
+internal val Res.string.tour_ping_title: StringResource by lazy {
+      StringResource("string:tour_ping_title", "tour_ping_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8936, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1561951551)
-internal val Res.string.update_src_no_apk: StringResource by lazy {
-      StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9839, 49),
+@delegate:ResourceContentHash(-1804127538)
+internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
+      StringResource("string:tour_set_tunnels_body", "tour_set_tunnels_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9731, 69),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1865189227)
+internal val Res.string.ui_amoled: StringResource by lazy {
+      StringResource("string:ui_amoled", "ui_amoled", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10420, 33),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1327228061)
+internal val Res.string.update_sha256: StringResource by lazy {
+      StringResource("string:update_sha256", "update_sha256", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11093, 41),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1907312949)
+internal val Res.string.vault_expires: StringResource by lazy {
+      StringResource("string:vault_expires", "vault_expires", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11859, 37),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_download_all", Res.string.assets_download_all)
-  map.put("connect_style_switch", Res.string.connect_style_switch)
-  map.put("import_err_ss_no_cipher", Res.string.import_err_ss_no_cipher)
-  map.put("logs_source_all", Res.string.logs_source_all)
-  map.put("pool_backup_import_summary", Res.string.pool_backup_import_summary)
-  map.put("pool_drop_slow", Res.string.pool_drop_slow)
-  map.put("pool_title", Res.string.pool_title)
-  map.put("servers_already_added", Res.string.servers_already_added)
-  map.put("settings_title", Res.string.settings_title)
-  map.put("tour_card_title", Res.string.tour_card_title)
-  map.put("tour_set_core_body", Res.string.tour_set_core_body)
-  map.put("tour_subs_title", Res.string.tour_subs_title)
-  map.put("ui_language", Res.string.ui_language)
-  map.put("update_src_no_apk", Res.string.update_src_no_apk)
+  map.put("cert_p12", Res.string.cert_p12)
+  map.put("deeplink_subscription_title", Res.string.deeplink_subscription_title)
+  map.put("lane_unmeasured", Res.string.lane_unmeasured)
+  map.put("per_app_domestic", Res.string.per_app_domestic)
+  map.put("pool_boot_help_title", Res.string.pool_boot_help_title)
+  map.put("pool_fast_summary", Res.string.pool_fast_summary)
+  map.put("rate_message", Res.string.rate_message)
+  map.put("servers_import_singbox", Res.string.servers_import_singbox)
+  map.put("servers_subscriptions", Res.string.servers_subscriptions)
+  map.put("settings_routing", Res.string.settings_routing)
+  map.put("tor_ping_all", Res.string.tor_ping_all)
+  map.put("tour_ping_title", Res.string.tour_ping_title)
+  map.put("tour_set_tunnels_body", Res.string.tour_set_tunnels_body)
+  map.put("ui_amoled", Res.string.ui_amoled)
+  map.put("update_sha256", Res.string.update_sha256)
+  map.put("vault_expires", Res.string.vault_expires)
 }

@@ -17,123 +17,150 @@ internal val Res.string.assets_failed: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-75909043)
-internal val Res.string.deeplink_add_subscription: StringResource by lazy {
-      StringResource("string:deeplink_add_subscription", "deeplink_add_subscription", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 824, 57),
+@delegate:ResourceContentHash(-1839797369)
+internal val Res.string.cert_p12_not_bundle: StringResource by lazy {
+      StringResource("string:cert_p12_not_bundle", "cert_p12_not_bundle", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 891, 55),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1055810454)
-internal val Res.string.import_err_ss_plugin: StringResource by lazy {
-      StringResource("string:import_err_ss_plugin", "import_err_ss_plugin", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1670, 68),
+@delegate:ResourceContentHash(-1804181718)
+internal val Res.string.dns_host: StringResource by lazy {
+      StringResource("string:dns_host", "dns_host", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1633, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-268635103)
-internal val Res.string.logs_source_session: StringResource by lazy {
-      StringResource("string:logs_source_session", "logs_source_session", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2408, 43),
+@delegate:ResourceContentHash(-1163110912)
+internal val Res.string.lane_white: StringResource by lazy {
+      StringResource("string:lane_white", "lane_white", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2469, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1734517362)
-internal val Res.string.pool_backup_ok: StringResource by lazy {
-      StringResource("string:pool_backup_ok", "pool_backup_ok", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3170, 42),
+@delegate:ResourceContentHash(-1031180658)
+internal val Res.string.per_app_exclude: StringResource by lazy {
+      StringResource("string:per_app_exclude", "per_app_exclude", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3090, 67),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1995340815)
-internal val Res.string.pool_drop_slow_summary: StringResource by lazy {
-      StringResource("string:pool_drop_slow_summary", "pool_drop_slow_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4050, 74),
+@delegate:ResourceContentHash(-1944721496)
+internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
+      StringResource("string:pool_boot_help_vpn", "pool_boot_help_vpn", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3989, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(189585795)
-internal val Res.string.privacy_headline: StringResource by lazy {
-      StringResource("string:privacy_headline", "privacy_headline", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4821, 56),
+@delegate:ResourceContentHash(543068624)
+internal val Res.string.pool_geek: StringResource by lazy {
+      StringResource("string:pool_geek", "pool_geek", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4801, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1234093143)
-internal val Res.string.servers_imported: StringResource by lazy {
-      StringResource("string:servers_imported", "servers_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5531, 52),
+@delegate:ResourceContentHash(-1135780211)
+internal val Res.string.rate_never: StringResource by lazy {
+      StringResource("string:rate_never", "rate_never", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5541, 26),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1039647479)
-internal val Res.string.settings_tor_bridges: StringResource by lazy {
-      StringResource("string:settings_tor_bridges", "settings_tor_bridges", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6151, 44),
+@delegate:ResourceContentHash(1915567274)
+internal val Res.string.servers_import_xray: StringResource by lazy {
+      StringResource("string:servers_import_xray", "servers_import_xray", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6216, 47),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(87572409)
-internal val Res.string.tour_config_body: StringResource by lazy {
-      StringResource("string:tour_config_body", "tour_config_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6952, 72),
+@delegate:ResourceContentHash(-1131499384)
+internal val Res.string.servers_tcp_ping: StringResource by lazy {
+      StringResource("string:servers_tcp_ping", "servers_tcp_ping", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6853, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1837078756)
-internal val Res.string.tour_set_core_title: StringResource by lazy {
-      StringResource("string:tour_set_core_title", "tour_set_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7772, 35),
+@delegate:ResourceContentHash(1923630982)
+internal val Res.string.settings_save: StringResource by lazy {
+      StringResource("string:settings_save", "settings_save", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7459, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-726565135)
-internal val Res.string.tour_tools_body: StringResource by lazy {
-      StringResource("string:tour_tools_body", "tour_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8569, 51),
+@delegate:ResourceContentHash(-1237075548)
+internal val Res.string.tor_snowflake: StringResource by lazy {
+      StringResource("string:tor_snowflake", "tor_snowflake", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8151, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1557970444)
-internal val Res.string.ui_language_system: StringResource by lazy {
-      StringResource("string:ui_language_system", "ui_language_system", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9147, 34),
+@delegate:ResourceContentHash(2029044890)
+internal val Res.string.tour_servers_tab_body: StringResource by lazy {
+      StringResource("string:tour_servers_tab_body", "tour_servers_tab_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8976, 65),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(902017096)
-internal val Res.string.update_src_older: StringResource by lazy {
-      StringResource("string:update_src_older", "update_src_older", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9889, 48),
+@delegate:ResourceContentHash(-574000653)
+internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
+      StringResource("string:tour_set_tunnels_title", "tour_set_tunnels_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9801, 42),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(522851424)
+internal val Res.string.ui_connect_style: StringResource by lazy {
+      StringResource("string:ui_connect_style", "ui_connect_style", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10454, 44),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-542348965)
+internal val Res.string.update_source_n: StringResource by lazy {
+      StringResource("string:update_source_n", "update_source_n", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11135, 39),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(780806137)
+internal val Res.string.vault_form_expiry_days: StringResource by lazy {
+      StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11897, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString4Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_failed", Res.string.assets_failed)
-  map.put("deeplink_add_subscription", Res.string.deeplink_add_subscription)
-  map.put("import_err_ss_plugin", Res.string.import_err_ss_plugin)
-  map.put("logs_source_session", Res.string.logs_source_session)
-  map.put("pool_backup_ok", Res.string.pool_backup_ok)
-  map.put("pool_drop_slow_summary", Res.string.pool_drop_slow_summary)
-  map.put("privacy_headline", Res.string.privacy_headline)
-  map.put("servers_imported", Res.string.servers_imported)
-  map.put("settings_tor_bridges", Res.string.settings_tor_bridges)
-  map.put("tour_config_body", Res.string.tour_config_body)
-  map.put("tour_set_core_title", Res.string.tour_set_core_title)
-  map.put("tour_tools_body", Res.string.tour_tools_body)
-  map.put("ui_language_system", Res.string.ui_language_system)
-  map.put("update_src_older", Res.string.update_src_older)
+  map.put("cert_p12_not_bundle", Res.string.cert_p12_not_bundle)
+  map.put("dns_host", Res.string.dns_host)
+  map.put("lane_white", Res.string.lane_white)
+  map.put("per_app_exclude", Res.string.per_app_exclude)
+  map.put("pool_boot_help_vpn", Res.string.pool_boot_help_vpn)
+  map.put("pool_geek", Res.string.pool_geek)
+  map.put("rate_never", Res.string.rate_never)
+  map.put("servers_import_xray", Res.string.servers_import_xray)
+  map.put("servers_tcp_ping", Res.string.servers_tcp_ping)
+  map.put("settings_save", Res.string.settings_save)
+  map.put("tor_snowflake", Res.string.tor_snowflake)
+  map.put("tour_servers_tab_body", Res.string.tour_servers_tab_body)
+  map.put("tour_set_tunnels_title", Res.string.tour_set_tunnels_title)
+  map.put("ui_connect_style", Res.string.ui_connect_style)
+  map.put("update_source_n", Res.string.update_source_n)
+  map.put("vault_form_expiry_days", Res.string.vault_form_expiry_days)
 }

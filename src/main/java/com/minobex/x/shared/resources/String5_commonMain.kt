@@ -17,123 +17,150 @@ internal val Res.string.assets_import: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2016772220)
-internal val Res.string.deeplink_config_body: StringResource by lazy {
-      StringResource("string:deeplink_config_body", "deeplink_config_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 882, 76),
+@delegate:ResourceContentHash(-355595358)
+internal val Res.string.cert_pick_alias: StringResource by lazy {
+      StringResource("string:cert_pick_alias", "cert_pick_alias", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 947, 55),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(562211419)
-internal val Res.string.lane_black: StringResource by lazy {
-      StringResource("string:lane_black", "lane_black", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1739, 30),
+@delegate:ResourceContentHash(-692353707)
+internal val Res.string.dns_protocols_about_body: StringResource by lazy {
+      StringResource("string:dns_protocols_about_body", "dns_protocols_about_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1670, 104),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1068745292)
-internal val Res.string.monitor_failed: StringResource by lazy {
-      StringResource("string:monitor_failed", "monitor_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2452, 30),
+@delegate:ResourceContentHash(-762337321)
+internal val Res.string.lane_white_banner: StringResource by lazy {
+      StringResource("string:lane_white_banner", "lane_white_banner", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2500, 113),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(263314819)
-internal val Res.string.pool_boot_body: StringResource by lazy {
-      StringResource("string:pool_boot_body", "pool_boot_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3213, 86),
+@delegate:ResourceContentHash(745230653)
+internal val Res.string.per_app_include: StringResource by lazy {
+      StringResource("string:per_app_include", "per_app_include", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3158, 71),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1818250337)
-internal val Res.string.pool_excluded: StringResource by lazy {
-      StringResource("string:pool_excluded", "pool_excluded", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4125, 41),
+@delegate:ResourceContentHash(1520856260)
+internal val Res.string.pool_boot_progress: StringResource by lazy {
+      StringResource("string:pool_boot_progress", "pool_boot_progress", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4032, 54),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1354594008)
-internal val Res.string.privacy_read_full: StringResource by lazy {
-      StringResource("string:privacy_read_full", "privacy_read_full", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4878, 45),
+@delegate:ResourceContentHash(908741882)
+internal val Res.string.pool_geek_empty: StringResource by lazy {
+      StringResource("string:pool_geek_empty", "pool_geek_empty", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4831, 43),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1471153278)
-internal val Res.string.settings_assets: StringResource by lazy {
-      StringResource("string:settings_assets", "settings_assets", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5584, 35),
+@delegate:ResourceContentHash(1854739072)
+internal val Res.string.rate_now: StringResource by lazy {
+      StringResource("string:rate_now", "rate_now", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5568, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(985524364)
-internal val Res.string.settings_ui: StringResource by lazy {
-      StringResource("string:settings_ui", "settings_ui", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6196, 35),
+@delegate:ResourceContentHash(1234093143)
+internal val Res.string.servers_imported: StringResource by lazy {
+      StringResource("string:servers_imported", "servers_imported", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6264, 52),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1745753263)
-internal val Res.string.tour_config_title: StringResource by lazy {
-      StringResource("string:tour_config_title", "tour_config_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7025, 45),
+@delegate:ResourceContentHash(1018879949)
+internal val Res.string.servers_username: StringResource by lazy {
+      StringResource("string:servers_username", "servers_username", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6890, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-922955889)
-internal val Res.string.tour_set_look_body: StringResource by lazy {
-      StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7808, 66),
+@delegate:ResourceContentHash(1791102090)
+internal val Res.string.settings_title: StringResource by lazy {
+      StringResource("string:settings_title", "settings_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7489, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1678698265)
-internal val Res.string.tour_tools_title: StringResource by lazy {
-      StringResource("string:tour_tools_title", "tour_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8621, 32),
+@delegate:ResourceContentHash(-2024060010)
+internal val Res.string.tour_add_body: StringResource by lazy {
+      StringResource("string:tour_add_body", "tour_add_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8201, 81),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-935099265)
-internal val Res.string.ui_preview: StringResource by lazy {
-      StringResource("string:ui_preview", "ui_preview", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9182, 38),
+@delegate:ResourceContentHash(75183972)
+internal val Res.string.tour_servers_tab_title: StringResource by lazy {
+      StringResource("string:tour_servers_tab_title", "tour_servers_tab_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9042, 42),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-763024185)
-internal val Res.string.update_src_unknown: StringResource by lazy {
-      StringResource("string:update_src_unknown", "update_src_unknown", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9938, 46),
+@delegate:ResourceContentHash(-967674203)
+internal val Res.string.tour_settings_body: StringResource by lazy {
+      StringResource("string:tour_settings_body", "tour_settings_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9844, 62),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1138053550)
+internal val Res.string.ui_dark: StringResource by lazy {
+      StringResource("string:ui_dark", "ui_dark", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10499, 31),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(845707931)
+internal val Res.string.update_src_current: StringResource by lazy {
+      StringResource("string:update_src_current", "update_src_current", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11175, 54),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1680579986)
+internal val Res.string.vault_form_name: StringResource by lazy {
+      StringResource("string:vault_form_name", "vault_form_name", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11952, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString5Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_import", Res.string.assets_import)
-  map.put("deeplink_config_body", Res.string.deeplink_config_body)
-  map.put("lane_black", Res.string.lane_black)
-  map.put("monitor_failed", Res.string.monitor_failed)
-  map.put("pool_boot_body", Res.string.pool_boot_body)
-  map.put("pool_excluded", Res.string.pool_excluded)
-  map.put("privacy_read_full", Res.string.privacy_read_full)
-  map.put("settings_assets", Res.string.settings_assets)
-  map.put("settings_ui", Res.string.settings_ui)
-  map.put("tour_config_title", Res.string.tour_config_title)
-  map.put("tour_set_look_body", Res.string.tour_set_look_body)
-  map.put("tour_tools_title", Res.string.tour_tools_title)
-  map.put("ui_preview", Res.string.ui_preview)
-  map.put("update_src_unknown", Res.string.update_src_unknown)
+  map.put("cert_pick_alias", Res.string.cert_pick_alias)
+  map.put("dns_protocols_about_body", Res.string.dns_protocols_about_body)
+  map.put("lane_white_banner", Res.string.lane_white_banner)
+  map.put("per_app_include", Res.string.per_app_include)
+  map.put("pool_boot_progress", Res.string.pool_boot_progress)
+  map.put("pool_geek_empty", Res.string.pool_geek_empty)
+  map.put("rate_now", Res.string.rate_now)
+  map.put("servers_imported", Res.string.servers_imported)
+  map.put("servers_username", Res.string.servers_username)
+  map.put("settings_title", Res.string.settings_title)
+  map.put("tour_add_body", Res.string.tour_add_body)
+  map.put("tour_servers_tab_title", Res.string.tour_servers_tab_title)
+  map.put("tour_settings_body", Res.string.tour_settings_body)
+  map.put("ui_dark", Res.string.ui_dark)
+  map.put("update_src_current", Res.string.update_src_current)
+  map.put("vault_form_name", Res.string.vault_form_name)
 }

@@ -17,123 +17,150 @@ internal val Res.string.assets_missing: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(383905704)
-internal val Res.string.deeplink_config_title: StringResource by lazy {
-      StringResource("string:deeplink_config_title", "deeplink_config_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 959, 49),
+@delegate:ResourceContentHash(55889524)
+internal val Res.string.config_invalid: StringResource by lazy {
+      StringResource("string:config_invalid", "config_invalid", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1003, 50),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-289731823)
-internal val Res.string.lane_black_banner: StringResource by lazy {
-      StringResource("string:lane_black_banner", "lane_black_banner", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1770, 105),
+@delegate:ResourceContentHash(-540357039)
+internal val Res.string.dns_protocols_about_title: StringResource by lazy {
+      StringResource("string:dns_protocols_about_title", "dns_protocols_about_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1775, 61),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1073269832)
-internal val Res.string.monitor_health: StringResource by lazy {
-      StringResource("string:monitor_health", "monitor_health", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2483, 46),
+@delegate:ResourceContentHash(-1256233871)
+internal val Res.string.later: StringResource by lazy {
+      StringResource("string:later", "later", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2614, 21),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1866893836)
-internal val Res.string.pool_boot_help_body: StringResource by lazy {
-      StringResource("string:pool_boot_help_body", "pool_boot_help_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3300, 115),
+@delegate:ResourceContentHash(-1473190094)
+internal val Res.string.per_app_off: StringResource by lazy {
+      StringResource("string:per_app_off", "per_app_off", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3230, 23),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1467141734)
-internal val Res.string.pool_excluded_hint: StringResource by lazy {
-      StringResource("string:pool_excluded_hint", "pool_excluded_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4167, 54),
+@delegate:ResourceContentHash(-891393883)
+internal val Res.string.pool_boot_skip: StringResource by lazy {
+      StringResource("string:pool_boot_skip", "pool_boot_skip", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4087, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-28927448)
-internal val Res.string.privacy_read_full_sub: StringResource by lazy {
-      StringResource("string:privacy_read_full_sub", "privacy_read_full_sub", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4924, 53),
+@delegate:ResourceContentHash(1141431783)
+internal val Res.string.pool_live: StringResource by lazy {
+      StringResource("string:pool_live", "pool_live", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4875, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1743833409)
-internal val Res.string.settings_back: StringResource by lazy {
-      StringResource("string:settings_back", "settings_back", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5620, 29),
+@delegate:ResourceContentHash(-348248003)
+internal val Res.string.rate_title: StringResource by lazy {
+      StringResource("string:rate_title", "rate_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5597, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(629855160)
-internal val Res.string.settings_version: StringResource by lazy {
-      StringResource("string:settings_version", "settings_version", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6232, 36),
+@delegate:ResourceContentHash(2052815340)
+internal val Res.string.servers_more: StringResource by lazy {
+      StringResource("string:servers_more", "servers_more", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6317, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1313708406)
-internal val Res.string.tour_core_body: StringResource by lazy {
-      StringResource("string:tour_core_body", "tour_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7071, 62),
+@delegate:ResourceContentHash(746130819)
+internal val Res.string.servers_vault: StringResource by lazy {
+      StringResource("string:servers_vault", "servers_vault", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6927, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1686626597)
-internal val Res.string.tour_set_look_title: StringResource by lazy {
-      StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7875, 35),
+@delegate:ResourceContentHash(-1039647479)
+internal val Res.string.settings_tor_bridges: StringResource by lazy {
+      StringResource("string:settings_tor_bridges", "settings_tor_bridges", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7524, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(525297080)
-internal val Res.string.tour_traffic_body: StringResource by lazy {
-      StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8654, 69),
+@delegate:ResourceContentHash(-1943192148)
+internal val Res.string.tour_add_title: StringResource by lazy {
+      StringResource("string:tour_add_title", "tour_add_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8283, 38),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-955549493)
-internal val Res.string.ui_theme: StringResource by lazy {
-      StringResource("string:ui_theme", "ui_theme", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9221, 36),
+@delegate:ResourceContentHash(707957294)
+internal val Res.string.tour_set_about_body: StringResource by lazy {
+      StringResource("string:tour_set_about_body", "tour_set_about_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9085, 67),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-778293533)
-internal val Res.string.update_up_to_date: StringResource by lazy {
-      StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9985, 61),
+@delegate:ResourceContentHash(-1539039244)
+internal val Res.string.tour_settings_title: StringResource by lazy {
+      StringResource("string:tour_settings_title", "tour_settings_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9907, 39),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-903625045)
+internal val Res.string.ui_dynamic: StringResource by lazy {
+      StringResource("string:ui_dynamic", "ui_dynamic", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10531, 38),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-457523158)
+internal val Res.string.update_src_error: StringResource by lazy {
+      StringResource("string:update_src_error", "update_src_error", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11230, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(262600031)
+internal val Res.string.vault_form_note: StringResource by lazy {
+      StringResource("string:vault_form_note", "vault_form_note", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11984, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString6Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_missing", Res.string.assets_missing)
-  map.put("deeplink_config_title", Res.string.deeplink_config_title)
-  map.put("lane_black_banner", Res.string.lane_black_banner)
-  map.put("monitor_health", Res.string.monitor_health)
-  map.put("pool_boot_help_body", Res.string.pool_boot_help_body)
-  map.put("pool_excluded_hint", Res.string.pool_excluded_hint)
-  map.put("privacy_read_full_sub", Res.string.privacy_read_full_sub)
-  map.put("settings_back", Res.string.settings_back)
-  map.put("settings_version", Res.string.settings_version)
-  map.put("tour_core_body", Res.string.tour_core_body)
-  map.put("tour_set_look_title", Res.string.tour_set_look_title)
-  map.put("tour_traffic_body", Res.string.tour_traffic_body)
-  map.put("ui_theme", Res.string.ui_theme)
-  map.put("update_up_to_date", Res.string.update_up_to_date)
+  map.put("config_invalid", Res.string.config_invalid)
+  map.put("dns_protocols_about_title", Res.string.dns_protocols_about_title)
+  map.put("later", Res.string.later)
+  map.put("per_app_off", Res.string.per_app_off)
+  map.put("pool_boot_skip", Res.string.pool_boot_skip)
+  map.put("pool_live", Res.string.pool_live)
+  map.put("rate_title", Res.string.rate_title)
+  map.put("servers_more", Res.string.servers_more)
+  map.put("servers_vault", Res.string.servers_vault)
+  map.put("settings_tor_bridges", Res.string.settings_tor_bridges)
+  map.put("tour_add_title", Res.string.tour_add_title)
+  map.put("tour_set_about_body", Res.string.tour_set_about_body)
+  map.put("tour_settings_title", Res.string.tour_settings_title)
+  map.put("ui_dynamic", Res.string.ui_dynamic)
+  map.put("update_src_error", Res.string.update_src_error)
+  map.put("vault_form_note", Res.string.vault_form_note)
 }

@@ -17,123 +17,150 @@ internal val Res.string.assets_source: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(489750491)
-internal val Res.string.deeplink_import: StringResource by lazy {
-      StringResource("string:deeplink_import", "deeplink_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1009, 31),
+@delegate:ResourceContentHash(179375037)
+internal val Res.string.connect_style_bar: StringResource by lazy {
+      StringResource("string:connect_style_bar", "connect_style_bar", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1054, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1183250576)
-internal val Res.string.lane_empty: StringResource by lazy {
-      StringResource("string:lane_empty", "lane_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1876, 50),
+@delegate:ResourceContentHash(244700511)
+internal val Res.string.dns_resolve: StringResource by lazy {
+      StringResource("string:dns_resolve", "dns_resolve", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1837, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(2134958296)
-internal val Res.string.monitor_run: StringResource by lazy {
-      StringResource("string:monitor_run", "monitor_run", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2530, 35),
+@delegate:ResourceContentHash(376563978)
+internal val Res.string.logs_clear: StringResource by lazy {
+      StringResource("string:logs_clear", "logs_clear", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2636, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1130206338)
-internal val Res.string.pool_boot_help_retry: StringResource by lazy {
-      StringResource("string:pool_boot_help_retry", "pool_boot_help_retry", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3416, 40),
+@delegate:ResourceContentHash(-1944032809)
+internal val Res.string.per_app_system: StringResource by lazy {
+      StringResource("string:per_app_system", "per_app_system", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3254, 46),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1584085387)
-internal val Res.string.pool_fast: StringResource by lazy {
-      StringResource("string:pool_fast", "pool_fast", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4222, 33),
+@delegate:ResourceContentHash(-2073325319)
+internal val Res.string.pool_boot_stuck_hint: StringResource by lazy {
+      StringResource("string:pool_boot_stuck_hint", "pool_boot_stuck_hint", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4118, 84),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1668962560)
-internal val Res.string.rate_later: StringResource by lazy {
-      StringResource("string:rate_later", "rate_later", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4978, 26),
+@delegate:ResourceContentHash(-2101655745)
+internal val Res.string.pool_live_summary: StringResource by lazy {
+      StringResource("string:pool_live_summary", "pool_live_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4909, 81),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1178071163)
-internal val Res.string.settings_block: StringResource by lazy {
-      StringResource("string:settings_block", "settings_block", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5650, 30),
+@delegate:ResourceContentHash(-454296147)
+internal val Res.string.routing_add: StringResource by lazy {
+      StringResource("string:routing_add", "routing_add", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5632, 31),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(631158917)
-internal val Res.string.settings_via_vpn: StringResource by lazy {
-      StringResource("string:settings_via_vpn", "settings_via_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6269, 40),
+@delegate:ResourceContentHash(492402568)
+internal val Res.string.servers_name: StringResource by lazy {
+      StringResource("string:servers_name", "servers_name", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6346, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1788004170)
-internal val Res.string.tour_core_title: StringResource by lazy {
-      StringResource("string:tour_core_title", "tour_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7134, 35),
+@delegate:ResourceContentHash(1471153278)
+internal val Res.string.settings_assets: StringResource by lazy {
+      StringResource("string:settings_assets", "settings_assets", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6957, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-51869746)
-internal val Res.string.tour_set_routing_body: StringResource by lazy {
-      StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7911, 77),
+@delegate:ResourceContentHash(985524364)
+internal val Res.string.settings_ui: StringResource by lazy {
+      StringResource("string:settings_ui", "settings_ui", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7569, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1695195662)
-internal val Res.string.tour_traffic_title: StringResource by lazy {
-      StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8724, 38),
+@delegate:ResourceContentHash(-482999384)
+internal val Res.string.tour_card_body: StringResource by lazy {
+      StringResource("string:tour_card_body", "tour_card_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8322, 78),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(854546533)
-internal val Res.string.ui_transition: StringResource by lazy {
-      StringResource("string:ui_transition", "ui_transition", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9258, 45),
+@delegate:ResourceContentHash(958741551)
+internal val Res.string.tour_set_about_title: StringResource by lazy {
+      StringResource("string:tour_set_about_title", "tour_set_about_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9153, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-944907558)
-internal val Res.string.update_whats_new: StringResource by lazy {
-      StringResource("string:update_whats_new", "update_whats_new", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10047, 40),
+@delegate:ResourceContentHash(-1781296234)
+internal val Res.string.tour_subs_body: StringResource by lazy {
+      StringResource("string:tour_subs_body", "tour_subs_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9947, 66),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-2128098572)
+internal val Res.string.ui_font_scale: StringResource by lazy {
+      StringResource("string:ui_font_scale", "ui_font_scale", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10570, 33),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1034018851)
+internal val Res.string.update_src_newer: StringResource by lazy {
+      StringResource("string:update_src_newer", "update_src_newer", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11279, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1977032157)
+internal val Res.string.vault_form_password_optional: StringResource by lazy {
+      StringResource("string:vault_form_password_optional", "vault_form_password_optional", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12016, 64),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString7Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_source", Res.string.assets_source)
-  map.put("deeplink_import", Res.string.deeplink_import)
-  map.put("lane_empty", Res.string.lane_empty)
-  map.put("monitor_run", Res.string.monitor_run)
-  map.put("pool_boot_help_retry", Res.string.pool_boot_help_retry)
-  map.put("pool_fast", Res.string.pool_fast)
-  map.put("rate_later", Res.string.rate_later)
-  map.put("settings_block", Res.string.settings_block)
-  map.put("settings_via_vpn", Res.string.settings_via_vpn)
-  map.put("tour_core_title", Res.string.tour_core_title)
-  map.put("tour_set_routing_body", Res.string.tour_set_routing_body)
-  map.put("tour_traffic_title", Res.string.tour_traffic_title)
-  map.put("ui_transition", Res.string.ui_transition)
-  map.put("update_whats_new", Res.string.update_whats_new)
+  map.put("connect_style_bar", Res.string.connect_style_bar)
+  map.put("dns_resolve", Res.string.dns_resolve)
+  map.put("logs_clear", Res.string.logs_clear)
+  map.put("per_app_system", Res.string.per_app_system)
+  map.put("pool_boot_stuck_hint", Res.string.pool_boot_stuck_hint)
+  map.put("pool_live_summary", Res.string.pool_live_summary)
+  map.put("routing_add", Res.string.routing_add)
+  map.put("servers_name", Res.string.servers_name)
+  map.put("settings_assets", Res.string.settings_assets)
+  map.put("settings_ui", Res.string.settings_ui)
+  map.put("tour_card_body", Res.string.tour_card_body)
+  map.put("tour_set_about_title", Res.string.tour_set_about_title)
+  map.put("tour_subs_body", Res.string.tour_subs_body)
+  map.put("ui_font_scale", Res.string.ui_font_scale)
+  map.put("update_src_newer", Res.string.update_src_newer)
+  map.put("vault_form_password_optional", Res.string.vault_form_password_optional)
 }

@@ -17,123 +17,150 @@ internal val Res.string.assets_state: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-84160739)
-internal val Res.string.deeplink_subscription_body: StringResource by lazy {
-      StringResource("string:deeplink_subscription_body", "deeplink_subscription_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1041, 94),
+@delegate:ResourceContentHash(1021534285)
+internal val Res.string.connect_style_hero: StringResource by lazy {
+      StringResource("string:connect_style_hero", "connect_style_hero", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1084, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-540305564)
-internal val Res.string.lane_fastest: StringResource by lazy {
-      StringResource("string:lane_fastest", "lane_fastest", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1927, 40),
+@delegate:ResourceContentHash(1239321335)
+internal val Res.string.dns_server: StringResource by lazy {
+      StringResource("string:dns_server", "dns_server", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1869, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1838430116)
-internal val Res.string.per_app_domestic: StringResource by lazy {
-      StringResource("string:per_app_domestic", "per_app_domestic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2566, 52),
+@delegate:ResourceContentHash(624528466)
+internal val Res.string.logs_copy: StringResource by lazy {
+      StringResource("string:logs_copy", "logs_copy", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2671, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1261053527)
-internal val Res.string.pool_boot_help_title: StringResource by lazy {
-      StringResource("string:pool_boot_help_title", "pool_boot_help_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3457, 60),
+@delegate:ResourceContentHash(-292425740)
+internal val Res.string.pool_backup: StringResource by lazy {
+      StringResource("string:pool_backup", "pool_backup", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3301, 27),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1718213005)
-internal val Res.string.pool_fast_summary: StringResource by lazy {
-      StringResource("string:pool_fast_summary", "pool_fast_summary", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4256, 73),
+@delegate:ResourceContentHash(165288079)
+internal val Res.string.pool_boot_title_loading: StringResource by lazy {
+      StringResource("string:pool_boot_title_loading", "pool_boot_title_loading", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4203, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1786785578)
-internal val Res.string.rate_message: StringResource by lazy {
-      StringResource("string:rate_message", "rate_message", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5005, 64),
+@delegate:ResourceContentHash(-1551933882)
+internal val Res.string.pool_quotas: StringResource by lazy {
+      StringResource("string:pool_quotas", "pool_quotas", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4991, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-436815757)
-internal val Res.string.settings_check_updates: StringResource by lazy {
-      StringResource("string:settings_check_updates", "settings_check_updates", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5681, 54),
+@delegate:ResourceContentHash(1109037631)
+internal val Res.string.routing_delete_title: StringResource by lazy {
+      StringResource("string:routing_delete_title", "routing_delete_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5664, 60),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-367773632)
-internal val Res.string.subs_failed: StringResource by lazy {
-      StringResource("string:subs_failed", "subs_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6310, 59),
+@delegate:ResourceContentHash(964980376)
+internal val Res.string.servers_password: StringResource by lazy {
+      StringResource("string:servers_password", "servers_password", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6375, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2098964909)
-internal val Res.string.tour_groups_body: StringResource by lazy {
-      StringResource("string:tour_groups_body", "tour_groups_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7170, 56),
+@delegate:ResourceContentHash(-1743833409)
+internal val Res.string.settings_back: StringResource by lazy {
+      StringResource("string:settings_back", "settings_back", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6993, 29),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1717386391)
-internal val Res.string.tour_set_routing_title: StringResource by lazy {
-      StringResource("string:tour_set_routing_title", "tour_set_routing_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7989, 42),
+@delegate:ResourceContentHash(629855160)
+internal val Res.string.settings_version: StringResource by lazy {
+      StringResource("string:settings_version", "settings_version", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7605, 36),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-443964321)
-internal val Res.string.transition_fade: StringResource by lazy {
-      StringResource("string:transition_fade", "transition_fade", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8763, 31),
+@delegate:ResourceContentHash(695720272)
+internal val Res.string.tour_card_title: StringResource by lazy {
+      StringResource("string:tour_card_title", "tour_card_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8401, 39),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2147040152)
-internal val Res.string.update_available_title: StringResource by lazy {
-      StringResource("string:update_available_title", "update_available_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9304, 54),
+@delegate:ResourceContentHash(373387375)
+internal val Res.string.tour_set_core_body: StringResource by lazy {
+      StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9190, 70),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-23360675)
-internal val Res.string.vault_create: StringResource by lazy {
-      StringResource("string:vault_create", "vault_create", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10088, 44),
+@delegate:ResourceContentHash(459310031)
+internal val Res.string.tour_subs_title: StringResource by lazy {
+      StringResource("string:tour_subs_title", "tour_subs_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10014, 43),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(41861755)
+internal val Res.string.ui_language: StringResource by lazy {
+      StringResource("string:ui_language", "ui_language", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10604, 31),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1561951551)
+internal val Res.string.update_src_no_apk: StringResource by lazy {
+      StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11328, 49),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(1843687920)
+internal val Res.string.vault_import: StringResource by lazy {
+      StringResource("string:vault_import", "vault_import", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12081, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString8Resources(map: MutableMap<String, StringResource>) {
   map.put("assets_state", Res.string.assets_state)
-  map.put("deeplink_subscription_body", Res.string.deeplink_subscription_body)
-  map.put("lane_fastest", Res.string.lane_fastest)
-  map.put("per_app_domestic", Res.string.per_app_domestic)
-  map.put("pool_boot_help_title", Res.string.pool_boot_help_title)
-  map.put("pool_fast_summary", Res.string.pool_fast_summary)
-  map.put("rate_message", Res.string.rate_message)
-  map.put("settings_check_updates", Res.string.settings_check_updates)
-  map.put("subs_failed", Res.string.subs_failed)
-  map.put("tour_groups_body", Res.string.tour_groups_body)
-  map.put("tour_set_routing_title", Res.string.tour_set_routing_title)
-  map.put("transition_fade", Res.string.transition_fade)
-  map.put("update_available_title", Res.string.update_available_title)
-  map.put("vault_create", Res.string.vault_create)
+  map.put("connect_style_hero", Res.string.connect_style_hero)
+  map.put("dns_server", Res.string.dns_server)
+  map.put("logs_copy", Res.string.logs_copy)
+  map.put("pool_backup", Res.string.pool_backup)
+  map.put("pool_boot_title_loading", Res.string.pool_boot_title_loading)
+  map.put("pool_quotas", Res.string.pool_quotas)
+  map.put("routing_delete_title", Res.string.routing_delete_title)
+  map.put("servers_password", Res.string.servers_password)
+  map.put("settings_back", Res.string.settings_back)
+  map.put("settings_version", Res.string.settings_version)
+  map.put("tour_card_title", Res.string.tour_card_title)
+  map.put("tour_set_core_body", Res.string.tour_set_core_body)
+  map.put("tour_subs_title", Res.string.tour_subs_title)
+  map.put("ui_language", Res.string.ui_language)
+  map.put("update_src_no_apk", Res.string.update_src_no_apk)
+  map.put("vault_import", Res.string.vault_import)
 }

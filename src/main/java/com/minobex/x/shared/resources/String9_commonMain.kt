@@ -17,123 +17,150 @@ internal val Res.string.auto_how_body: StringResource by lazy {
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-2132493506)
-internal val Res.string.deeplink_subscription_title: StringResource by lazy {
-      StringResource("string:deeplink_subscription_title", "deeplink_subscription_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1136, 59),
+@delegate:ResourceContentHash(-1832528317)
+internal val Res.string.connect_style_icon: StringResource by lazy {
+      StringResource("string:connect_style_icon", "connect_style_icon", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1119, 34),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-453419729)
-internal val Res.string.lane_unmeasured: StringResource by lazy {
-      StringResource("string:lane_unmeasured", "lane_unmeasured", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1968, 63),
+@delegate:ResourceContentHash(1642902061)
+internal val Res.string.home_download: StringResource by lazy {
+      StringResource("string:home_download", "home_download", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1904, 33),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1031180658)
-internal val Res.string.per_app_exclude: StringResource by lazy {
-      StringResource("string:per_app_exclude", "per_app_exclude", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2619, 67),
+@delegate:ResourceContentHash(1737853553)
+internal val Res.string.logs_jump_latest: StringResource by lazy {
+      StringResource("string:logs_jump_latest", "logs_jump_latest", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2701, 44),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1944721496)
-internal val Res.string.pool_boot_help_vpn: StringResource by lazy {
-      StringResource("string:pool_boot_help_vpn", "pool_boot_help_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3518, 42),
+@delegate:ResourceContentHash(1392579570)
+internal val Res.string.pool_backup_bad: StringResource by lazy {
+      StringResource("string:pool_backup_bad", "pool_backup_bad", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3329, 67),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(543068624)
-internal val Res.string.pool_geek: StringResource by lazy {
-      StringResource("string:pool_geek", "pool_geek", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4330, 29),
+@delegate:ResourceContentHash(775050880)
+internal val Res.string.pool_boot_title_testing: StringResource by lazy {
+      StringResource("string:pool_boot_title_testing", "pool_boot_title_testing", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4255, 51),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1135780211)
-internal val Res.string.rate_never: StringResource by lazy {
-      StringResource("string:rate_never", "rate_never", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5070, 26),
+@delegate:ResourceContentHash(1669143111)
+internal val Res.string.pool_quotas_summary: StringResource by lazy {
+      StringResource("string:pool_quotas_summary", "pool_quotas_summary", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5031, 59),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1423089917)
-internal val Res.string.settings_crypto: StringResource by lazy {
-      StringResource("string:settings_crypto", "settings_crypto", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5736, 51),
+@delegate:ResourceContentHash(-2139108405)
+internal val Res.string.routing_name: StringResource by lazy {
+      StringResource("string:routing_name", "routing_name", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5725, 28),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-1352574307)
-internal val Res.string.subs_imported: StringResource by lazy {
-      StringResource("string:subs_imported", "subs_imported", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6370, 57),
+@delegate:ResourceContentHash(-1812412953)
+internal val Res.string.servers_paste: StringResource by lazy {
+      StringResource("string:servers_paste", "servers_paste", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6412, 49),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1759505653)
-internal val Res.string.tour_groups_title: StringResource by lazy {
-      StringResource("string:tour_groups_title", "tour_groups_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7227, 33),
+@delegate:ResourceContentHash(-1178071163)
+internal val Res.string.settings_block: StringResource by lazy {
+      StringResource("string:settings_block", "settings_block", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7023, 30),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(-79329507)
-internal val Res.string.tour_set_support_body: StringResource by lazy {
-      StringResource("string:tour_set_support_body", "tour_set_support_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8032, 57),
+@delegate:ResourceContentHash(631158917)
+internal val Res.string.settings_via_vpn: StringResource by lazy {
+      StringResource("string:settings_via_vpn", "settings_via_vpn", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7642, 40),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1474257880)
-internal val Res.string.transition_none: StringResource by lazy {
-      StringResource("string:transition_none", "transition_none", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8795, 31),
+@delegate:ResourceContentHash(87572409)
+internal val Res.string.tour_config_body: StringResource by lazy {
+      StringResource("string:tour_config_body", "tour_config_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8441, 72),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(126152458)
-internal val Res.string.update_check_failed: StringResource by lazy {
-      StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9359, 63),
+@delegate:ResourceContentHash(1837078756)
+internal val Res.string.tour_set_core_title: StringResource by lazy {
+      StringResource("string:tour_set_core_title", "tour_set_core_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9261, 35),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
-@delegate:ResourceContentHash(1645401148)
-internal val Res.string.vault_experimental_badge: StringResource by lazy {
-      StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10133, 48),
+@delegate:ResourceContentHash(-726565135)
+internal val Res.string.tour_tools_body: StringResource by lazy {
+      StringResource("string:tour_tools_body", "tour_tools_body", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10058, 51),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(-1557970444)
+internal val Res.string.ui_language_system: StringResource by lazy {
+      StringResource("string:ui_language_system", "ui_language_system", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10636, 34),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(902017096)
+internal val Res.string.update_src_older: StringResource by lazy {
+      StringResource("string:update_src_older", "update_src_older", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11378, 48),
+      ))
+    }
+
+@OptIn(InternalResourceApi::class)
+@delegate:ResourceContentHash(109166588)
+internal val Res.string.vault_seal_failed: StringResource by lazy {
+      StringResource("string:vault_seal_failed", "vault_seal_failed", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12126, 57),
       ))
     }
 
 @OptIn(InternalResourceApi::class)
 internal fun _collectCommonMainString9Resources(map: MutableMap<String, StringResource>) {
   map.put("auto_how_body", Res.string.auto_how_body)
-  map.put("deeplink_subscription_title", Res.string.deeplink_subscription_title)
-  map.put("lane_unmeasured", Res.string.lane_unmeasured)
-  map.put("per_app_exclude", Res.string.per_app_exclude)
-  map.put("pool_boot_help_vpn", Res.string.pool_boot_help_vpn)
-  map.put("pool_geek", Res.string.pool_geek)
-  map.put("rate_never", Res.string.rate_never)
-  map.put("settings_crypto", Res.string.settings_crypto)
-  map.put("subs_imported", Res.string.subs_imported)
-  map.put("tour_groups_title", Res.string.tour_groups_title)
-  map.put("tour_set_support_body", Res.string.tour_set_support_body)
-  map.put("transition_none", Res.string.transition_none)
-  map.put("update_check_failed", Res.string.update_check_failed)
-  map.put("vault_experimental_badge", Res.string.vault_experimental_badge)
+  map.put("connect_style_icon", Res.string.connect_style_icon)
+  map.put("home_download", Res.string.home_download)
+  map.put("logs_jump_latest", Res.string.logs_jump_latest)
+  map.put("pool_backup_bad", Res.string.pool_backup_bad)
+  map.put("pool_boot_title_testing", Res.string.pool_boot_title_testing)
+  map.put("pool_quotas_summary", Res.string.pool_quotas_summary)
+  map.put("routing_name", Res.string.routing_name)
+  map.put("servers_paste", Res.string.servers_paste)
+  map.put("settings_block", Res.string.settings_block)
+  map.put("settings_via_vpn", Res.string.settings_via_vpn)
+  map.put("tour_config_body", Res.string.tour_config_body)
+  map.put("tour_set_core_title", Res.string.tour_set_core_title)
+  map.put("tour_tools_body", Res.string.tour_tools_body)
+  map.put("ui_language_system", Res.string.ui_language_system)
+  map.put("update_src_older", Res.string.update_src_older)
+  map.put("vault_seal_failed", Res.string.vault_seal_failed)
 }
