@@ -1,0 +1,75 @@
+package com.minobex.x
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberWindowState
+import com.minobex.x.core.DeepLinkBus
+import com.minobex.x.core.LogBus
+import com.minobex.x.data.assets.GeoAssets
+import com.minobex.x.data.config.ConfigRepository
+import com.minobex.x.data.config.SettingsStore
+import com.minobex.x.data.net.CatalogWarmup
+import com.minobex.x.data.net.GeoLookup
+import com.minobex.x.domain.config.DeepLinkRequest
+import com.minobex.x.ui.DesktopPlatform
+import com.minobex.x.ui.MainScaffold
+import com.minobex.x.ui.platform.LocalPlatform
+import com.minobex.x.ui.theme.KiberSchitTheme
+import com.minobex.x.ui.theme.accentColorOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.io.File
+import java.util.Locale
+
+/** The app's data folder: `MINOBEX_X_HOME`, else `~/.minobex-x`. */
+fun dataDir(): File = (System.getenv("MINOBEX_X_HOME")?.takeIf { it.isNotBlank() }?.let(::File)
+    ?: File(System.getProperty("user.home"), ".minobex-x")).apply { mkdirs() }
+
+/** A link given on the command line: an http(s) URL is a subscription, anything else share-link text. */
+fun deepLinkOf(args: Array<String>): DeepLinkRequest? {
+    val parts = args.map { it.trim() }.filter { it.isNotEmpty() }
+    if (parts.isEmpty()) return null
+    val url = parts.firstOrNull { it.startsWith("http://", true) || it.startsWith("https://", true) }
+    return if (url != null) DeepLinkRequest.Subscription(url) else DeepLinkRequest.ConfigText(parts.joinToString("\n"))
+}
+
+fun main(args: Array<String>) {
+    val dir = dataDir()
+    val store = SettingsStore(File(dir, "settings.json"))
+    val repository = ConfigRepository(dir, settings = { store.settings.value })
+    LogBus.init(File(dir, "logs.txt"))
+    val geoDir = File(dir, "geo")
+    val geo = GeoAssets(geoDir)
+    GeoLookup.databaseDir = geoDir
+    deepLinkOf(args)?.let(DeepLinkBus::request)
+    val platform = DesktopPlatform()
+    CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+        runCatching { CatalogWarmup.run(repository, store.settings.value) }
+            .onFailure { LogBus.append("catalog warmup failed: $it") }
+    }
+    application {
+        val settings by store.settings.collectAsState()
+        Window(onCloseRequest = ::exitApplication, title = "Minobex X", state = rememberWindowState(size = DpSize(520.dp, 900.dp))) {
+            platform.window = window
+            KiberSchitTheme(
+                darkTheme = settings.darkTheme,
+                dynamicColor = settings.useDynamicColor,
+                accentColor = accentColorOf(settings.accentIndex),
+                amoledBlack = settings.useAmoled,
+                languageTag = settings.language.tag ?: Locale.getDefault().language,
+                fontScale = settings.fontScale,
+            ) {
+                CompositionLocalProvider(LocalPlatform provides platform) {
+                    MainScaffold(settings, store::update, repository, geo)
+                }
+            }
+        }
+    }
+}
