@@ -1,0 +1,106 @@
+package com.minobex.x.ui
+
+import androidx.compose.runtime.mutableStateOf
+import com.minobex.x.data.config.ConfigRepository
+import com.minobex.x.domain.model.AppSettings
+import com.minobex.x.domain.pool.AccessList
+import com.minobex.x.domain.pool.PoolSettings
+import com.minobex.x.ui.connection.ConnectionUiState
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLEncoder
+import java.nio.file.Files
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+
+/** Share links named [names] (a "[WL]"/"[BL]" in the name pins the lane), one port each. */
+fun links(vararg names: String): String = names.mapIndexed { i, n ->
+    "vless://0f6d1c4e-1b7a-4c11-9d7e-3a1b2c3d4e5f@127.0.0.1:${20001 + i}?encryption=none&security=none&type=tcp#" +
+        URLEncoder.encode(n, "UTF-8").replace("+", "%20")
+}.joinToString("\n")
+
+/** A repository in a fresh temp folder, without the built-in catalog. */
+fun tempRepo(settings: () -> AppSettings = { AppSettings(pool = PoolSettings(builtInSubscriptions = false)) }) =
+    ConfigRepository(Files.createTempDirectory("ux").toFile(), settings)
+
+fun repoWith(vararg names: String): ConfigRepository =
+    tempRepo().also { runBlocking { it.importPasted(links(*names)).getOrThrow() } }
+
+class LaneActionsTest {
+    @Test
+    fun selectLaneKeepsOnlyMembersAndNextWraps() {
+        val repo = repoWith("A [WL]", "B [WL]", "C [BL]")
+        val (a, b, c) = repo.profiles.value.sortedBy { it.name }
+        val profiles = mutableStateOf(repo.profiles.value)
+        val subs = mutableStateOf(repo.subscriptions.value)
+        val active = mutableStateOf(c.id)
+        var s = AppSettings(activeServerId = c.id)
+        val update: ((AppSettings) -> AppSettings) -> Unit = { s = it(s) }
+        var changed = 0
+
+        // C is a member of the black lane: kept.
+        selectLane(s, update, repo, { changed++ }, profiles, subs, active, AccessList.Blacklist)
+        assertEquals(AccessList.Blacklist, s.pool.accessList)
+        assertEquals(c.id, s.activeServerId)
+        // ...but not of the white lane: cleared.
+        selectLane(s, update, repo, { changed++ }, profiles, subs, active, AccessList.Whitelist)
+        assertEquals(AccessList.Whitelist, s.pool.accessList)
+        assertEquals("", s.activeServerId)
+        assertEquals(2, changed)
+
+        val members = ActiveServerPolicy.laneMembers(AccessList.Whitelist, profiles.value, subs.value).sortedBy { it.name }
+        assertEquals(listOf(a.id, b.id), members.map { it.id })
+        // Outside the lane starts at the first member; the last one wraps to the first.
+        nextInLane(members, s, repo, active)
+        assertEquals(a.id, repo.activeId.value)
+        active.value = b.id
+        nextInLane(members, s, repo, active)
+        assertEquals(a.id, repo.activeId.value)
+        active.value = a.id
+        nextInLane(members, s, repo, active)
+        assertEquals(b.id, repo.activeId.value)
+    }
+
+    @Test
+    fun connectFromEmptyLaneRefreshesThenConnects() = runBlocking {
+        var hits = 0
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/sub") { ex ->
+                hits++
+                val body = links("One [WL]", "Two [WL]").toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val repo = tempRepo()
+            repo.addSubscription("Local", "http://127.0.0.1:${server.address.port}/sub")
+            val profiles = mutableStateOf(repo.profiles.value)
+            val subs = mutableStateOf(repo.subscriptions.value)
+            val ui = mutableStateOf(ConnectionUiState(ConnectionStatus.DISCONNECTED))
+            val arming = mutableStateOf(false)
+            var toggles = 0
+            val settings = AppSettings(pool = PoolSettings(builtInSubscriptions = false))
+
+            // Empty lane: the subscription is fetched first, then the connection toggles.
+            connectFromLane({ toggles++ }, settings, this, ui, arming, profiles, subs, repo)
+            coroutineContext.job.children.forEach { it.join() }
+            assertEquals(1, hits)
+            assertEquals(1, toggles)
+            assertFalse(arming.value)
+
+            // With servers on the lane it toggles at once, without another fetch.
+            profiles.value = repo.profiles.value
+            subs.value = repo.subscriptions.value
+            connectFromLane({ toggles++ }, settings, this, ui, arming, profiles, subs, repo)
+            assertEquals(1, hits)
+            assertEquals(2, toggles)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
