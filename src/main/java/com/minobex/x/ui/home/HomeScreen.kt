@@ -166,7 +166,7 @@ private fun ServerCard(profile: VpnProfile?, settings: AppSettings, modifier: Mo
             FlagBadge(profile?.countryCode)
             Column(Modifier.weight(1f)) {
                 Text(profile?.name ?: "—", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(pingText(profile?.lastPingMs), style = MaterialTheme.typography.bodyMedium)
+                profile?.let { Text(pingText(it.lastPingMs), style = MaterialTheme.typography.bodyMedium) }
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.ui.DesktopPlatform
 import com.minobex.x.ui.platform.LocalPlatform
