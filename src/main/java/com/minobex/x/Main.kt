@@ -3,6 +3,9 @@ package com.minobex.x
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
@@ -42,20 +45,24 @@ fun deepLinkOf(args: Array<String>): DeepLinkRequest? {
 
 fun main(args: Array<String>) {
     val dir = dataDir()
+    LogBus.init(File(dir, "logs.txt"))
     val store = SettingsStore(File(dir, "settings.json"))
     val repository = ConfigRepository(dir, settings = { store.settings.value })
-    LogBus.init(File(dir, "logs.txt"))
     val geoDir = File(dir, "geo")
     val geo = GeoAssets(geoDir)
     GeoLookup.databaseDir = geoDir
     deepLinkOf(args)?.let(DeepLinkBus::request)
     val platform = DesktopPlatform()
+    val systemLocale = Locale.getDefault()
     CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
         runCatching { CatalogWarmup.run(repository, store.settings.value) }
             .onFailure { LogBus.append("catalog warmup failed: $it") }
     }
     application {
         val settings by store.settings.collectAsState()
+        // The chosen interface language; "System" keeps the locale the program started with.
+        val language = settings.language.tag ?: systemLocale.language
+        Locale.setDefault(settings.language.tag?.let(Locale::forLanguageTag) ?: systemLocale)
         Window(onCloseRequest = ::exitApplication, title = "Minobex X", state = rememberWindowState(size = DpSize(520.dp, 900.dp))) {
             platform.window = window
             KiberSchitTheme(
@@ -63,11 +70,15 @@ fun main(args: Array<String>) {
                 dynamicColor = settings.useDynamicColor,
                 accentColor = accentColorOf(settings.accentIndex),
                 amoledBlack = settings.useAmoled,
-                languageTag = settings.language.tag ?: Locale.getDefault().language,
+                languageTag = language,
                 fontScale = settings.fontScale,
             ) {
-                CompositionLocalProvider(LocalPlatform provides platform) {
-                    MainScaffold(settings, store::update, repository, geo)
+                CompositionLocalProvider(
+                    LocalPlatform provides platform,
+                    LocalLayoutDirection provides if (language == "fa") LayoutDirection.Rtl else LayoutDirection.Ltr,
+                ) {
+                    // A new language composes the window afresh, so every string is looked up again.
+                    key(language) { MainScaffold(settings, store::update, repository, geo) }
                 }
             }
         }

@@ -18,22 +18,20 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 
 /** Share links named [names] (a "[WL]"/"[BL]" in the name pins the lane), one port each. */
-fun links(vararg names: String): String = names.mapIndexed { i, n ->
+fun shareLinksNamed(vararg names: String): String = names.mapIndexed { i, n ->
     "vless://0f6d1c4e-1b7a-4c11-9d7e-3a1b2c3d4e5f@127.0.0.1:${20001 + i}?encryption=none&security=none&type=tcp#" +
         URLEncoder.encode(n, "UTF-8").replace("+", "%20")
 }.joinToString("\n")
 
 /** A repository in a fresh temp folder, without the built-in catalog. */
-fun tempRepo(settings: () -> AppSettings = { AppSettings(pool = PoolSettings(builtInSubscriptions = false)) }) =
+fun tempRepository(settings: () -> AppSettings = { AppSettings(pool = PoolSettings(builtInSubscriptions = false)) }) =
     ConfigRepository(Files.createTempDirectory("ux").toFile(), settings)
-
-fun repoWith(vararg names: String): ConfigRepository =
-    tempRepo().also { runBlocking { it.importPasted(links(*names)).getOrThrow() } }
 
 class LaneActionsTest {
     @Test
     fun selectLaneKeepsOnlyMembersAndNextWraps() {
-        val repo = repoWith("A [WL]", "B [WL]", "C [BL]")
+        val repo = tempRepository()
+        runBlocking { repo.importPasted(shareLinksNamed("A [WL]", "B [WL]", "C [BL]")).getOrThrow() }
         val (a, b, c) = repo.profiles.value.sortedBy { it.name }
         val profiles = mutableStateOf(repo.profiles.value)
         val subs = mutableStateOf(repo.subscriptions.value)
@@ -71,13 +69,13 @@ class LaneActionsTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/sub") { ex ->
                 hits++
-                val body = links("One [WL]", "Two [WL]").toByteArray()
+                val body = shareLinksNamed("One [WL]", "Two [WL]").toByteArray()
                 ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
             }
             start()
         }
         try {
-            val repo = tempRepo()
+            val repo = tempRepository()
             repo.addSubscription("Local", "http://127.0.0.1:${server.address.port}/sub")
             val profiles = mutableStateOf(repo.profiles.value)
             val subs = mutableStateOf(repo.subscriptions.value)

@@ -31,8 +31,8 @@ class MainScaffoldTest {
     @Test
     fun scaffoldShowsLaneCountAndSwitchesLane() = runComposeUiTest {
         var settings by mutableStateOf(AppSettings(tourDone = true, pool = PoolSettings(builtInSubscriptions = false)))
-        val repo = tempRepo { settings }
-        runBlocking { repo.importPasted(links("A [WL]", "B [WL]", "C [BL]")).getOrThrow() }
+        val repo = tempRepository { settings }
+        runBlocking { repo.importPasted(shareLinksNamed("A [WL]", "B [WL]", "C [BL]")).getOrThrow() }
         val dir = Files.createTempDirectory("ux").toFile()
         setContent {
             CompositionLocalProvider(LocalPlatform provides DesktopPlatform()) {
