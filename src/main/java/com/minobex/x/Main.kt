@@ -22,6 +22,8 @@ import com.minobex.x.domain.config.DeepLinkRequest
 import com.minobex.x.ui.DesktopPlatform
 import com.minobex.x.ui.MainScaffold
 import com.minobex.x.ui.platform.LocalPlatform
+import com.minobex.x.ui.servers.CertImport
+import com.minobex.x.ui.servers.desktopCertInspect
 import com.minobex.x.ui.theme.KiberSchitTheme
 import com.minobex.x.ui.theme.accentColorOf
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +53,7 @@ fun main(args: Array<String>) {
     val geoDir = File(dir, "geo")
     val geo = GeoAssets(geoDir)
     GeoLookup.databaseDir = geoDir
+    CertImport.inspect = ::desktopCertInspect
     deepLinkOf(args)?.let(DeepLinkBus::request)
     val platform = DesktopPlatform()
     val systemLocale = Locale.getDefault()
@@ -63,7 +66,7 @@ fun main(args: Array<String>) {
         // The chosen interface language; "System" keeps the locale the program started with.
         val language = settings.language.tag ?: systemLocale.language
         Locale.setDefault(settings.language.tag?.let(Locale::forLanguageTag) ?: systemLocale)
-        Window(onCloseRequest = ::exitApplication, title = "Minobex X", state = rememberWindowState(size = DpSize(520.dp, 900.dp))) {
+        Window(onCloseRequest = ::exitApplication, title = "X", state = rememberWindowState(size = DpSize(520.dp, 900.dp))) {
             platform.window = window
             KiberSchitTheme(
                 darkTheme = settings.darkTheme,
