@@ -23,8 +23,6 @@ import org.jetbrains.compose.resources.stringResource
 import java.util.Locale
 import kotlin.math.roundToInt
 
-/** Accent swatches offered; the theme profiles use indexes up to 9. */
-private const val ACCENT_COUNT = 10
 private val FontScales = listOf(0.85f, 1f, 1.15f, 1.3f)
 
 /** A language's name in that language; System follows the machine. */
@@ -64,9 +62,9 @@ internal fun AppearancePage(settings: AppSettings, onUpdate: ((AppSettings) -> A
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(stringResource(Res.string.ui_accent), style = MaterialTheme.typography.titleMedium)
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        repeat(ACCENT_COUNT) { i ->
+                        AccentSwatches.indices.forEach { i ->
                             Box(
-                                Modifier.size(32.dp).background(base.withAccent(i, settings.darkTheme).primary, CircleShape)
+                                Modifier.size(32.dp).background(base.withAccent(accentColorOf(i), settings.darkTheme).primary, CircleShape)
                                     .border(if (i == settings.accentIndex) 3.dp else 0.dp, cs.onSurface, CircleShape)
                                     .clickable { onUpdate { it.copy(accentIndex = i) } },
                             )

@@ -17,7 +17,7 @@ import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.platform.AppInfo
 import com.minobex.x.shared.resources.*
-import com.minobex.x.ui.onboarding.tourTarget
+import com.minobex.x.ui.onboarding.tourScrollTarget
 import com.minobex.x.ui.platform.LocalPlatform
 import com.minobex.x.ui.update.ManualUpdateCheckHost
 import org.jetbrains.compose.resources.StringResource
@@ -73,22 +73,22 @@ private fun SettingsRoot(settings: AppSettings, open: (SettingsPage) -> Unit, on
             // How auto-select picks a server, next to the pool that it picks from.
             SettingsScreenSingletons.lambda_1120500624(this)
         }
-        SettingsGroup(stringResource(Res.string.tour_set_look_title), Modifier.tourTarget("settings-look")) {
+        SettingsGroup(stringResource(Res.string.tour_set_look_title), Modifier.tourScrollTarget("settings-look")) {
             PageRow(SettingsPage.Ui, Res.string.settings_ui)
         }
-        SettingsGroup(stringResource(Res.string.tour_set_routing_title), Modifier.tourTarget("settings-routing")) {
+        SettingsGroup(stringResource(Res.string.tour_set_routing_title), Modifier.tourScrollTarget("settings-routing")) {
             PageRow(SettingsPage.Routing, Res.string.settings_routing)
         }
-        SettingsGroup(stringResource(Res.string.tour_set_tunnels_title), Modifier.tourTarget("settings-tunnels")) {
+        SettingsGroup(stringResource(Res.string.tour_set_tunnels_title), Modifier.tourScrollTarget("settings-tunnels")) {
             PageRow(SettingsPage.PerApp, Res.string.settings_per_app)
             PageRow(SettingsPage.TorBridges, Res.string.settings_tor_bridges)
         }
-        SettingsGroup(stringResource(Res.string.tour_set_tools_title), Modifier.tourTarget("settings-tools")) {
+        SettingsGroup(stringResource(Res.string.tour_set_tools_title), Modifier.tourScrollTarget("settings-tools")) {
             PageRow(SettingsPage.Assets, Res.string.settings_assets)
             PageRow(SettingsPage.DnsProtocols, Res.string.settings_dns)
             PageRow(SettingsPage.Monitor, Res.string.settings_monitor)
         }
-        SettingsGroup(stringResource(Res.string.tour_set_about_title), Modifier.tourTarget("settings-about")) {
+        SettingsGroup(stringResource(Res.string.tour_set_about_title), Modifier.tourScrollTarget("settings-about")) {
             ValueRow(stringResource(Res.string.settings_version), AppInfo.versionName)
             SettingsMenuRow(stringResource(Res.string.settings_check_updates), if (checking) "…" else null) {
                 // The host checks once per new trigger value and calls back when its result is in.
