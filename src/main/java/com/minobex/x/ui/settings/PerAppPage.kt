@@ -37,9 +37,10 @@ internal fun AppSettings.withPerAppMode(mode: PerAppMode): AppSettings = when (m
 @Composable
 internal fun PerAppPage(settings: AppSettings, onUpdate: ((AppSettings) -> AppSettings) -> Unit, modifier: Modifier = Modifier) {
     val platform = LocalPlatform.current
-    val apps by produceState(emptyList<InstalledApp>(), platform, settings.showSystemApps) {
+    // Read here, in composition, so a list that arrives from the IO thread recomposes the page.
+    val apps = produceState(emptyList<InstalledApp>(), platform, settings.showSystemApps) {
         value = withContext(Dispatchers.IO) { visibleApps(platform, settings.showSystemApps) }
-    }
+    }.value
     val mode = settings.perAppMode
     LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { PageTitle(stringResource(Res.string.settings_per_app), null) }

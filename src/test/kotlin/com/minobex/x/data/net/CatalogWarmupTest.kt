@@ -29,7 +29,8 @@ class CatalogWarmupTest {
                 val dead = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).run { localPort.also { close() } }
                 val repo = ConfigRepository(tmp.root, { AppSettings() }, listOf(CatalogEntry("t_white", "White List", listOf(http.url("/cat")))))
                 val phases = mutableListOf<PoolBoot.Phase>()
-                val watch = launch(Dispatchers.Default) { PoolBoot.status.collect { synchronized(phases) { phases += it.phase } } }
+                // Unconfined: each phase is recorded in the thread that sets it, so none is conflated away.
+                val watch = launch(Dispatchers.Unconfined) { PoolBoot.status.collect { synchronized(phases) { phases += it.phase } } }
                 val run = launch(Dispatchers.Default) { CatalogWarmup.run(repo, AppSettings()) }
                 withTimeout(30_000) { PoolBoot.status.first { it.phase == PoolBoot.Phase.NeedsHelp } }
                 http["/cat"] = "vless://a@127.0.0.1:${live.localPort}#Live\nvless://b@127.0.0.1:$dead#Dead"

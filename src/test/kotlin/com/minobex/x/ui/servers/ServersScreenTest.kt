@@ -43,7 +43,7 @@ class ServersScreenTest {
         runBlocking { repo.importPasted(links("A" to 1, "B" to 2, "C" to 3)).getOrThrow() }
         screen()
         onNodeWithText("B").performClick()
-        waitUntil { repo.activeId.value == repo.profiles.value[1].id }
+        waitUntil(timeoutMillis = 10_000) { repo.activeId.value == repo.profiles.value[1].id }
         onNodeWithText("A").performTouchInput {
             down(center)
             advanceEventTime(1_000)

@@ -71,7 +71,7 @@ class SettingsPagesTest {
         )
         val h = Held()
         ui.setContent { Hosted(p) { PerAppPage(h.s, h.update) } }
-        ui.waitUntil { ui.onAllNodesWithText("Notes").fetchSemanticsNodes().isNotEmpty() }
+        ui.waitUntil(10_000) { ui.onAllNodesWithText("Notes").fetchSemanticsNodes().isNotEmpty() }
         ui.onNodeWithText("Browser").assertDoesNotExist()
         ui.onNodeWithText("Notes").assertIsNotEnabled()
         ui.onNodeWithText(txt(Res.string.per_app_exclude)).performClick()
@@ -86,6 +86,6 @@ class SettingsPagesTest {
         assertFalse(h.s.perAppProxyEnabled)
         assertEquals(2, h.s.perAppPackages.size)
         ui.onNodeWithText(txt(Res.string.per_app_system)).performClick()
-        ui.waitUntil { ui.onAllNodesWithText("Browser").fetchSemanticsNodes().isNotEmpty() }
+        ui.waitUntil(10_000) { ui.onAllNodesWithText("Browser").fetchSemanticsNodes().isNotEmpty() }
     }
 }

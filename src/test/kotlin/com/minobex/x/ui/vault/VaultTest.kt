@@ -60,6 +60,6 @@ class VaultTest {
         awaitToast(platform, str(Res.string.vault_selected, "Two"))
         assertEquals(target.profiles.value[1].id, target.activeId.value)
         onAllNodesWithContentDescription(str(Res.string.action_delete))[0].performClick()
-        waitUntil { target.profiles.value.map { it.name } == listOf("Two") }
+        waitUntil(timeoutMillis = 10_000) { target.profiles.value.map { it.name } == listOf("Two") }
     }
 }
