@@ -76,6 +76,7 @@ class Rule(val outbound: String, val domains: List<String>) {
 class Tunnel internal constructor(private val rules: List<Rule>) : Closeable {
     private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val open = ConcurrentHashMap.newKeySet<Socket>()
+    @Volatile private var closed = false
     val socksPort: Int = server.localPort
 
     init {
@@ -83,12 +84,15 @@ class Tunnel internal constructor(private val rules: List<Rule>) : Closeable {
             while (true) {
                 val s = try { server.accept() } catch (_: Exception) { break }
                 open += s
+                // accept() can still hand over a connection while close() runs; it is not served.
+                if (closed) { s.close(); break }
                 thread(isDaemon = true) { try { serve(s) } catch (_: Exception) { } finally { open -= s; s.close() } }
             }
         }
     }
 
     override fun close() {
+        closed = true
         server.close()
         open.forEach { runCatching { it.close() } }
     }
