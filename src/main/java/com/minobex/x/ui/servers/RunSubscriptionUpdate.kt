@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.data.net.PingService
 import com.minobex.x.domain.config.Subscription
+import com.minobex.x.domain.config.VpnProfile
 import com.minobex.x.domain.pool.PoolSettings
 import com.minobex.x.domain.pool.QuotaMixer
 import com.minobex.x.shared.resources.Res
@@ -35,26 +36,41 @@ internal suspend fun runSubscriptionUpdate(
         // testPoolLimit.
         val targets =
             groups?.let { QuotaMixer.pick(it, pool.testPoolLimit) } ?: all
-        // Old pings of the targets are cleared first, so a target that is never reported keeps no
-        // stale value.
-        repository.clearPings(targets.map { it.id }, false)
-        val tp = pool.pingConcurrency(realPingConcurrency)
-        PingService.measureAll(
-            targets,
-            true,
-            tp,
-            delayTestUrl,
-            repository::chainProbeConfig,
-            pool.plan(delayTestUrl),
-            pool.precheckTimeoutMs(),
-        ) { id, ms, cc -> repository.setPing(id, ms, cc, false) }
-        repository.flushProfiles()
-        // A null ping counts as 0, so removal is skipped when no profile answered at all.
-        val hasAlive = repository.profiles.value.any { (it.lastPingMs ?: 0) > 0 }
-        if (autoRemoveInvalidAfterTest && hasAlive) repository.removeInvalid()
-        if (autoSortAfterTest) repository.sortByTestResults()
+        testTargets(repository, targets, pool, realPingConcurrency, delayTestUrl, autoRemoveInvalidAfterTest, autoSortAfterTest)
     }
     // Reset only after testing, so the flag stays set through the ping phase too.
     setUpdating(updating, false)
     toastRes(scope, platform, Res.string.subs_updated, n)
+}
+
+/** Tests [targets] with the pool's plan, pre-check and concurrency, then removes invalid and sorts as set. */
+internal suspend fun testTargets(
+    repository: ConfigRepository,
+    targets: List<VpnProfile>,
+    pool: PoolSettings,
+    realPingConcurrency: Int,
+    delayTestUrl: String,
+    autoRemoveInvalidAfterTest: Boolean,
+    autoSortAfterTest: Boolean,
+    onProgress: (done: Int, total: Int) -> Unit = { _, _ -> },
+) {
+    // Old pings of the targets are cleared first, so a target that is never reported keeps no
+    // stale value.
+    repository.clearPings(targets.map { it.id }, false)
+    val tp = pool.pingConcurrency(realPingConcurrency)
+    PingService.measureAll(
+        targets,
+        true,
+        tp,
+        delayTestUrl,
+        repository::chainProbeConfig,
+        pool.plan(delayTestUrl),
+        pool.precheckTimeoutMs(),
+        onProgress,
+    ) { id, ms, cc -> repository.setPing(id, ms, cc, false) }
+    repository.flushProfiles()
+    // A null ping counts as 0, so removal is skipped when no profile answered at all.
+    val hasAlive = repository.profiles.value.any { (it.lastPingMs ?: 0) > 0 }
+    if (autoRemoveInvalidAfterTest && hasAlive) repository.removeInvalid()
+    if (autoSortAfterTest) repository.sortByTestResults()
 }

@@ -39,7 +39,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.minobex.x.data.config.ConfigRepository
-import com.minobex.x.data.net.PingService
 import com.minobex.x.domain.config.VpnProfile
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.pool.QuotaMixer
@@ -113,16 +112,10 @@ fun ServersScreen(repository: ConfigRepository, settings: AppSettings, onUpdateS
         progress = 0 to targets.size
         scope.launch(Dispatchers.IO) {
             try {
-                repository.clearPings(targets.map { it.id }, false)
-                PingService.measureAll(
-                    targets, true, pool.pingConcurrency(settings.realPingConcurrency), settings.delayTestUrl,
-                    repository::chainProbeConfig, pool.plan(settings.delayTestUrl), pool.precheckTimeoutMs(),
-                    { done, total -> progress = done to total },
-                ) { id, ms, cc -> repository.setPing(id, ms, cc, false) }
-                repository.flushProfiles()
-                val hasAlive = repository.profiles.value.any { (it.lastPingMs ?: 0) > 0 }
-                if (settings.autoRemoveInvalidAfterTest && hasAlive) repository.removeInvalid()
-                if (settings.autoSortAfterTest) repository.sortByTestResults()
+                testTargets(
+                    repository, targets, pool, settings.realPingConcurrency, settings.delayTestUrl,
+                    settings.autoRemoveInvalidAfterTest, settings.autoSortAfterTest,
+                ) { done, total -> progress = done to total }
             } finally {
                 progress = null
             }
