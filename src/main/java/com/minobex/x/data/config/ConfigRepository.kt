@@ -96,7 +96,7 @@ class ConfigRepository(
             activeFlow.value = id
             val members = if (AutoSelectIds.isAuto(id)) autoSelectMembers(AutoSelectIds.subscriptionOf(id) ?: AutoSelectIds.ALL)
             else profileFlow.value.filter { it.id == id }
-            lanePicks = lanePicks + AccessList.entries.filter { m -> members.any { inAccessLane(it, m) } }.associateWith { id }
+            lanePicks = lanePicks + AccessList.entries.filter { m -> anyOnLane(members, m) }.associateWith { id }
         }
     }
 
@@ -153,7 +153,7 @@ class ConfigRepository(
     fun defaultAutoForLane(mode: AccessList): String? {
         if (!AutoSelectIds.isAuto(lanePicks[mode])) return null
         val order = LaneAutoCandidatesThenByDescendingCount(LaneAutoCandidatesRankComparator(rank), this, mode)
-        return subscriptionFlow.value.filter { s -> autoSelectMembers(s.id).any { inAccessLane(it, mode) } }
+        return subscriptionFlow.value.filter { s -> anyOnLane(autoSelectMembers(s.id), mode) }
             .sortedWith(order).firstOrNull()?.let { AutoSelectIds.of(it.id) }
     }
 
@@ -161,8 +161,10 @@ class ConfigRepository(
     fun autoSelectMembers(subscriptionId: String): List<VpnProfile> =
         AccessLaneConnect.usable(profileFlow.value).filter { subscriptionId == AutoSelectIds.ALL || it.subscriptionId == subscriptionId }
 
-    fun inAccessLane(profile: VpnProfile, mode: AccessList): Boolean =
-        AccessLaneConnect.lane(listOf(profile), subscriptionFlow.value, mode, settings().pool.builtInSubscriptions).isNotEmpty()
+    fun inAccessLane(profile: VpnProfile, mode: AccessList): Boolean = anyOnLane(listOf(profile), mode)
+
+    private fun anyOnLane(profiles: List<VpnProfile>, mode: AccessList): Boolean =
+        AccessLaneConnect.lane(profiles, subscriptionFlow.value, mode, settings().pool.builtInSubscriptions).isNotEmpty()
 
     /** Catalog entries with no subscription yet or no servers, when built-in subscriptions are on. */
     fun catalogToFetch(): List<String> {

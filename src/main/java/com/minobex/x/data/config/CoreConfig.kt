@@ -2,8 +2,10 @@ package com.minobex.x.data.config
 
 import com.minobex.x.domain.config.VpnProfile
 import com.minobex.x.domain.model.RulesetItem
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -28,19 +30,18 @@ fun coreConfigOf(hops: List<VpnProfile>, rules: List<RulesetItem> = emptyList())
             }
         }
     }
-    putJsonArray("rules") {
-        rules.filter { it.enabled }.forEach { r ->
-            addJsonObject {
-                put("outbound", r.outboundTag)
-                putJsonArray("domains") { r.sites.forEach { add(it) } }
-            }
-        }
-    }
+    put("rules", rulesOf(rules))
 }.toString()
 
-/** [config] with its rules replaced by the enabled [rules], in order. */
-fun withRules(config: String, rules: List<RulesetItem>): String {
-    val base = Json.parseToJsonElement(config).jsonObject
-    val ruled = Json.parseToJsonElement(coreConfigOf(emptyList(), rules)).jsonObject
-    return JsonObject(base + ("rules" to ruled.getValue("rules"))).toString()
+private fun rulesOf(rules: List<RulesetItem>): JsonArray = buildJsonArray {
+    rules.filter { it.enabled }.forEach { r ->
+        addJsonObject {
+            put("outbound", r.outboundTag)
+            putJsonArray("domains") { r.sites.forEach { add(it) } }
+        }
+    }
 }
+
+/** [config] with its rules replaced by the enabled [rules], in order. */
+fun withRules(config: String, rules: List<RulesetItem>): String =
+    JsonObject(Json.parseToJsonElement(config).jsonObject + ("rules" to rulesOf(rules))).toString()

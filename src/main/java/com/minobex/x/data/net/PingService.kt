@@ -5,7 +5,6 @@ import com.minobex.x.core.LogBus
 import com.minobex.x.core.VpnManager
 import com.minobex.x.data.config.coreConfigOf
 import com.minobex.x.domain.config.VpnProfile
-import com.minobex.x.domain.model.ConnectionState
 import com.minobex.x.domain.pool.LiveProbePlan
 import com.minobex.x.domain.pool.LiveVerdict
 import com.minobex.x.platform.httpTimedTransfer
@@ -71,8 +70,7 @@ object PingService {
 
     /** Time to the first response byte of [url] through the connected tunnel. */
     suspend fun probeActiveConnection(url: String): CoreProbe.DelayOutcome {
-        val port = VpnManager.activeSocksPort
-        if (VpnManager.status.value.state != ConnectionState.Connected || port == null) return CoreProbe.DelayOutcome(-1L, "not connected")
+        val port = VpnManager.activeSocksPort ?: return CoreProbe.DelayOutcome(-1L, "not connected")
         return withContext(Dispatchers.IO) {
             try {
                 val t = httpTimedTransfer(url, port, false, 0, 5_000, 5_000)
