@@ -25,6 +25,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -34,7 +35,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.minobex.x.core.LogBus
 import com.minobex.x.ui.platform.LocalPlatform
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.awt.Toolkit
 import java.awt.datatransfer.StringSelection
 
@@ -51,7 +54,11 @@ fun LogSheet(onDismiss: () -> Unit) {
     var query by remember { mutableStateOf("") }
     // Bumped by clear, so the "all" lines are read again.
     var cleared by remember { mutableIntStateOf(0) }
-    val source = if (all) remember(session, cleared) { LogBus.all() } else session
+    // The kept file holds every session, so it is read off the UI thread.
+    val kept by produceState(emptyList<String>(), all, session, cleared) {
+        if (all) value = withContext(Dispatchers.IO) { LogBus.all() }
+    }
+    val source = if (all) kept else session
     val lines = remember(source, query) { if (query.isBlank()) source else source.filter { it.contains(query, ignoreCase = true) } }
     val list = rememberLazyListState()
     val atEnd by remember { derivedStateOf { !list.canScrollForward } }

@@ -32,21 +32,23 @@ private fun languageName(l: AppLanguage): String =
         ?: stringResource(Res.string.ui_language_system)
 
 @Composable
-private fun <T> Chips(title: String, values: List<T>, selected: T, label: @Composable (T) -> String, onPick: (T) -> Unit) {
+private fun TitledFlow(title: String, content: @Composable FlowRowScope.() -> Unit) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            values.forEach { v -> FilterChip(v == selected, onClick = { onPick(v) }, label = { Text(label(v)) }) }
-        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
     }
 }
+
+@Composable
+private fun <T> Chips(title: String, values: List<T>, selected: T, label: @Composable (T) -> String, onPick: (T) -> Unit) =
+    TitledFlow(title) { values.forEach { v -> FilterChip(v == selected, onClick = { onPick(v) }, label = { Text(label(v)) }) } }
 
 /** Appearance: theme profiles, the theme's own settings, transitions, connect style and colour previews. */
 @Composable
 internal fun AppearancePage(settings: AppSettings, onUpdate: ((AppSettings) -> AppSettings) -> Unit, modifier: Modifier = Modifier) {
     val cs = MaterialTheme.colorScheme
     fun token(v: Long?, fallback: Color) = v?.let { argbLongToColor(it) } ?: fallback
-    SettingsPageScaffold(stringResource(Res.string.settings_ui), contentPadding = NoPadding, modifier = modifier) {
+    SettingsPageScaffold(stringResource(Res.string.settings_ui), modifier = modifier) {
         SettingsGroup {
             Chips(stringResource(Res.string.ui_theme), ThemeProfiles, themeProfileOf(settings.themeProfileId), { it?.name.orEmpty() }) { p ->
                 if (p != null) onUpdate { it.applyThemeProfile(p) }
@@ -59,16 +61,13 @@ internal fun AppearancePage(settings: AppSettings, onUpdate: ((AppSettings) -> A
             // The theme ignores the accent while dynamic colour is on.
             if (!settings.useDynamicColor) {
                 val base = if (settings.darkTheme) DarkColors else LightColors
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(stringResource(Res.string.ui_accent), style = MaterialTheme.typography.titleMedium)
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        AccentSwatches.indices.forEach { i ->
-                            Box(
-                                Modifier.size(32.dp).background(base.withAccent(accentColorOf(i), settings.darkTheme).primary, CircleShape)
-                                    .border(if (i == settings.accentIndex) 3.dp else 0.dp, cs.onSurface, CircleShape)
-                                    .clickable { onUpdate { it.copy(accentIndex = i) } },
-                            )
-                        }
+                TitledFlow(stringResource(Res.string.ui_accent)) {
+                    AccentSwatches.indices.forEach { i ->
+                        Box(
+                            Modifier.size(32.dp).background(base.withAccent(accentColorOf(i), settings.darkTheme).primary, CircleShape)
+                                .border(if (i == settings.accentIndex) 3.dp else 0.dp, cs.onSurface, CircleShape)
+                                .clickable { onUpdate { it.copy(accentIndex = i) } },
+                        )
                     }
                 }
             }

@@ -41,7 +41,7 @@ internal fun AssetsPage(settings: AppSettings, geo: GeoAssets, onUpdate: ((AppSe
     val assets = remember { mutableStateOf(emptyList<GeoAsset>()) }
     val message = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(geo) { assets.value = withContext(Dispatchers.IO) { geo.state() } }
-    SettingsPageScaffold(stringResource(Res.string.settings_assets), contentPadding = NoPadding, modifier = modifier) {
+    SettingsPageScaffold(stringResource(Res.string.settings_assets), modifier = modifier) {
         SettingsGroup {
             SettingsEditRow(stringResource(Res.string.assets_source), settings.geoFilesSource, { v -> onUpdate { it.copy(geoFilesSource = v.trim()) } })
             SettingsMenuRow(stringResource(Res.string.assets_download_all)) {

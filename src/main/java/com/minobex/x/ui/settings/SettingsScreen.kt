@@ -67,7 +67,7 @@ private fun SettingsRoot(settings: AppSettings, open: (SettingsPage) -> Unit, on
     var checking by remember { mutableStateOf(false) }
     ManualUpdateCheckHost(settings, trigger, onFinished = { checking = false })
     @Composable fun PageRow(page: SettingsPage, title: StringResource) = SettingsMenuRow(stringResource(title)) { open(page) }
-    SettingsPageScaffold(stringResource(Res.string.settings_title), contentPadding = NoPadding, modifier = modifier) {
+    SettingsPageScaffold(stringResource(Res.string.settings_title), modifier = modifier) {
         SettingsGroup {
             SettingsMenuRow(stringResource(Res.string.pool_title), stringResource(Res.string.pool_subtitle)) { open(SettingsPage.Pool) }
             // How auto-select picks a server, next to the pool that it picks from.
@@ -107,7 +107,7 @@ internal fun ValueRow(title: String, value: String) = RowTexts(title, value, Mod
 @Composable
 private fun PrivacyPage(modifier: Modifier) {
     val platform = LocalPlatform.current
-    SettingsPageScaffold(stringResource(Res.string.settings_privacy), contentPadding = NoPadding, modifier = modifier) {
+    SettingsPageScaffold(stringResource(Res.string.settings_privacy), modifier = modifier) {
         SettingsGroup { `ComposableSingletons$PrivacyPageKt`.`lambda$247015031`() }
         SettingsGroup {
             Box(Modifier.clickable { platform.openUri(PRIVACY_URL) }) { `ComposableSingletons$PrivacyPageKt`.`lambda$397728686`() }

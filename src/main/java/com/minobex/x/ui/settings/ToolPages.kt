@@ -13,7 +13,6 @@ import com.minobex.x.data.net.ReachBoard
 import com.minobex.x.data.net.ReachSnapshot
 import com.minobex.x.data.net.activeConnectionHealth
 import com.minobex.x.domain.model.AppSettings
-import com.minobex.x.domain.model.ConnectionState
 import com.minobex.x.shared.resources.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -28,7 +27,7 @@ internal fun DnsPage(settings: AppSettings, onUpdate: ((AppSettings) -> AppSetti
     var host by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
     var result by remember { mutableStateOf<Result<List<String>>?>(null) }
-    SettingsPageScaffold(stringResource(Res.string.settings_dns), contentPadding = NoPadding, modifier = modifier) {
+    SettingsPageScaffold(stringResource(Res.string.settings_dns), modifier = modifier) {
         SettingsGroup { SettingsScreenSingletons.lambda_786378290(this) }
         SettingsGroup {
             SettingsEditRow(stringResource(Res.string.dns_server), settings.dohServer, { v -> onUpdate { it.copy(dohServer = v.trim()) } })
@@ -68,14 +67,14 @@ internal fun MonitorPage(settings: AppSettings, modifier: Modifier = Modifier) {
     var health by remember { mutableStateOf<CoreProbe.DelayOutcome?>(null) }
     val failed = stringResource(Res.string.monitor_failed)
     fun ms(v: Number?) = v?.let { "$it ms" } ?: failed
-    SettingsPageScaffold(stringResource(Res.string.settings_monitor), contentPadding = NoPadding, modifier = modifier) {
+    SettingsPageScaffold(stringResource(Res.string.settings_monitor), modifier = modifier) {
         SettingsGroup {
             SettingsMenuRow(stringResource(Res.string.monitor_run), if (busy) "…" else null) {
                 if (!busy) {
                     busy = true
                     scope.launch {
                         // Through the tunnel only while it is up; otherwise the probes go direct.
-                        val port = if (VpnManager.status.value.state == ConnectionState.Connected) VpnManager.activeSocksPort else null
+                        val port = VpnManager.activeSocksPort
                         coroutineScope {
                             launch { snapshot = ReachBoard.measure(port, true) }
                             launch { health = withContext(Dispatchers.IO) { activeConnectionHealth(settings.delayTestUrl) } }
