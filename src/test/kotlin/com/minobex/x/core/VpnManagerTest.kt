@@ -1,6 +1,7 @@
 package com.minobex.x.core
 
 import com.minobex.x.data.config.ConfigRepository
+import com.minobex.x.data.config.LocalHttp
 import com.minobex.x.data.config.coreConfigOf
 import com.minobex.x.data.config.withRules
 import com.minobex.x.data.net.PingService
@@ -9,10 +10,8 @@ import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.model.ConnectionState
 import com.minobex.x.domain.model.RulesetItem
 import com.minobex.x.platform.httpGetViaSocks
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import java.io.IOException
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.Socket
@@ -28,15 +27,9 @@ import kotlin.test.assertTrue
 class VpnManagerTest {
     @Test
     fun tunnelCarriesTrafficRefusesBlockedAndStops() = runBlocking<Unit> {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        http.createContext("/") { ex ->
-            val b = "hello".toByteArray()
-            ex.sendResponseHeaders(200, b.size.toLong())
-            ex.responseBody.use { it.write(b) }
-        }
-        http.start()
-        val port = http.address.port
-        try {
+        LocalHttp().use { http ->
+            http["/"] = "hello"
+            val port = http.port
             val server = VpnProfile("p", "Local", "vless", "127.0.0.1", port)
             val rules = listOf(RulesetItem("r", "ads", "block", listOf("domain:localhost")))
             assertTrue(VpnManager.start(withRules(coreConfigOf(listOf(server)), rules), "p"))
@@ -58,8 +51,6 @@ class VpnManagerTest {
             assertFalse(VpnManager.start(coreConfigOf(emptyList()), "x"))
             assertEquals(ConnectionState.Disconnected, VpnManager.status.value.state)
             assertNotNull(VpnManager.status.value.error)
-        } finally {
-            http.stop(0)
         }
     }
 

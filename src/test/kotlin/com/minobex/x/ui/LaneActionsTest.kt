@@ -2,15 +2,14 @@ package com.minobex.x.ui
 
 import androidx.compose.runtime.mutableStateOf
 import com.minobex.x.data.config.ConfigRepository
+import com.minobex.x.data.config.LocalHttp
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.pool.AccessList
 import com.minobex.x.domain.pool.PoolSettings
 import com.minobex.x.ui.connection.ConnectionUiState
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import java.io.File
-import java.net.InetSocketAddress
 import java.net.URLEncoder
 import java.nio.file.Files
 import kotlin.test.Test
@@ -18,8 +17,8 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 
 /** Share links named [names] (a "[WL]"/"[BL]" in the name pins the lane), one port each. */
-fun shareLinksNamed(vararg names: String): String = names.mapIndexed { i, n ->
-    "vless://0f6d1c4e-1b7a-4c11-9d7e-3a1b2c3d4e5f@127.0.0.1:${20001 + i}?encryption=none&security=none&type=tcp#" +
+fun shareLinksNamed(vararg names: String, firstPort: Int = 20001): String = names.mapIndexed { i, n ->
+    "vless://0f6d1c4e-1b7a-4c11-9d7e-3a1b2c3d4e5f@127.0.0.1:${firstPort + i}?encryption=none&security=none&type=tcp#" +
         URLEncoder.encode(n, "UTF-8").replace("+", "%20")
 }.joinToString("\n")
 
@@ -65,18 +64,10 @@ class LaneActionsTest {
 
     @Test
     fun connectFromEmptyLaneRefreshesThenConnects() = runBlocking {
-        var hits = 0
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/sub") { ex ->
-                hits++
-                val body = shareLinksNamed("One [WL]", "Two [WL]").toByteArray()
-                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        try {
+        LocalHttp().use { http ->
+            http["/sub"] = shareLinksNamed("One [WL]", "Two [WL]")
             val repo = tempRepository()
-            repo.addSubscription("Local", "http://127.0.0.1:${server.address.port}/sub")
+            repo.addSubscription("Local", http.url("/sub"))
             val profiles = mutableStateOf(repo.profiles.value)
             val subs = mutableStateOf(repo.subscriptions.value)
             val ui = mutableStateOf(ConnectionUiState(ConnectionStatus.DISCONNECTED))
@@ -87,7 +78,7 @@ class LaneActionsTest {
             // Empty lane: the subscription is fetched first, then the connection toggles.
             connectFromLane({ toggles++ }, settings, this, ui, arming, profiles, subs, repo)
             coroutineContext.job.children.forEach { it.join() }
-            assertEquals(1, hits)
+            assertEquals(1, http.hits.size)
             assertEquals(1, toggles)
             assertFalse(arming.value)
 
@@ -95,10 +86,8 @@ class LaneActionsTest {
             profiles.value = repo.profiles.value
             subs.value = repo.subscriptions.value
             connectFromLane({ toggles++ }, settings, this, ui, arming, profiles, subs, repo)
-            assertEquals(1, hits)
+            assertEquals(1, http.hits.size)
             assertEquals(2, toggles)
-        } finally {
-            server.stop(0)
         }
     }
 }

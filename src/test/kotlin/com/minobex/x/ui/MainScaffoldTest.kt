@@ -1,7 +1,5 @@
 package com.minobex.x.ui
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -18,11 +16,11 @@ import com.minobex.x.domain.pool.PoolSettings
 import com.minobex.x.shared.resources.Res
 import com.minobex.x.shared.resources.lane_black
 import com.minobex.x.shared.resources.lane_unmeasured
-import com.minobex.x.ui.platform.LocalPlatform
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import java.io.File
 import java.nio.file.Files
+import com.minobex.x.ui.servers.show
+import com.minobex.x.ui.servers.str
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
@@ -34,17 +32,13 @@ class MainScaffoldTest {
         val repo = tempRepository { settings }
         runBlocking { repo.importPasted(shareLinksNamed("A [WL]", "B [WL]", "C [BL]")).getOrThrow() }
         val dir = Files.createTempDirectory("ux").toFile()
-        setContent {
-            CompositionLocalProvider(LocalPlatform provides DesktopPlatform()) {
-                MaterialTheme { MainScaffold(settings, { settings = it(settings) }, repo, GeoAssets(File(dir, "geo"))) }
-            }
-        }
-        onNodeWithText(runBlocking { getString(Res.string.lane_unmeasured, 2) }).assertExists()
+        show(DesktopPlatform()) { MainScaffold(settings, { settings = it(settings) }, repo, GeoAssets(File(dir, "geo"))) }
+        onNodeWithText(str(Res.string.lane_unmeasured, 2)).assertExists()
 
-        onNodeWithText(runBlocking { getString(Res.string.lane_black) }).performClick()
+        onNodeWithText(str(Res.string.lane_black)).performClick()
         waitForIdle()
         assertEquals(AccessList.Blacklist, settings.pool.accessList)
-        onNodeWithText(runBlocking { getString(Res.string.lane_unmeasured, 1) }).assertExists()
+        onNodeWithText(str(Res.string.lane_unmeasured, 1)).assertExists()
     }
 
     @Test

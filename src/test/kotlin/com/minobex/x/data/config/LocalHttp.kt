@@ -26,7 +26,8 @@ class LocalHttp : AutoCloseable {
     }
 
     operator fun set(path: String, body: String) { routes[path] = body }
-    fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
+    val port: Int get() = server.address.port
+    fun url(path: String) = "http://127.0.0.1:$port$path"
     override fun close() = server.stop(0)
 }
 

@@ -1,7 +1,5 @@
 package com.minobex.x.ui.home
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -21,13 +19,13 @@ import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.shared.resources.Res
 import com.minobex.x.shared.resources.logs_clear
 import com.minobex.x.ui.DesktopPlatform
-import com.minobex.x.ui.platform.LocalPlatform
 import com.minobex.x.ui.tempRepository
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.nio.file.Files
+import com.minobex.x.ui.servers.show
+import com.minobex.x.ui.servers.str
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
@@ -40,18 +38,14 @@ class HomeScreenTest {
         LogBus.append("alpha started")
         LogBus.append("beta connected")
         val repo = tempRepository()
-        setContent {
-            CompositionLocalProvider(LocalPlatform provides DesktopPlatform()) {
-                MaterialTheme { HomeScreen(repo, AppSettings(), {}) }
-            }
-        }
+        show(DesktopPlatform()) { HomeScreen(repo, AppSettings(), {}) }
         onNodeWithTag("logs").performClick()
         onNodeWithText("alpha started", substring = true).assertExists()
         onNode(hasSetTextAction()).performTextInput("BETA")
         onNodeWithText("alpha started", substring = true).assertDoesNotExist()
         onNodeWithText("beta connected", substring = true).assertExists()
 
-        onNodeWithContentDescription(runBlocking { getString(Res.string.logs_clear) }).performClick()
+        onNodeWithContentDescription(str(Res.string.logs_clear)).performClick()
         onNodeWithText("beta connected", substring = true).assertDoesNotExist()
         assertEquals("", file.readText())
     }
@@ -60,13 +54,9 @@ class HomeScreenTest {
     fun connectControlConnectsToLaneServerAndDisconnects() = runComposeUiTest {
         val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val repo = tempRepository()
-        runBlocking { repo.importPasted(shareLinksNamed("Only [WL]").replace(":20001", ":${target.localPort}")).getOrThrow() }
+        runBlocking { repo.importPasted(shareLinksNamed("Only [WL]", firstPort = target.localPort)).getOrThrow() }
         var settings by mutableStateOf(AppSettings())
-        setContent {
-            CompositionLocalProvider(LocalPlatform provides DesktopPlatform()) {
-                MaterialTheme { HomeScreen(repo, settings, { settings = it(settings) }) }
-            }
-        }
+        show(DesktopPlatform()) { HomeScreen(repo, settings, { settings = it(settings) }) }
         try {
             // Nothing active yet: the lane's server is picked, then the tunnel starts.
             onNodeWithTag("connect").performClick()

@@ -23,8 +23,7 @@ import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.shared.resources.Res
 import com.minobex.x.shared.resources.tour_core_title
 import com.minobex.x.shared.resources.tour_traffic_title
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
+import com.minobex.x.ui.servers.str
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -46,10 +45,10 @@ class TourOverlayTest {
                 }
             }
         }
-        onNodeWithText(runBlocking { getString(Res.string.tour_core_title) }).assertExists()
+        onNodeWithText(str(Res.string.tour_core_title)).assertExists()
         // A tap outside the caption advances; the missing step is then skipped.
         onRoot().performTouchInput { click(Offset(300f, 4f)) }
-        val traffic = runBlocking { getString(Res.string.tour_traffic_title) }
+        val traffic = str(Res.string.tour_traffic_title)
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(traffic).fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("3 / ${keys.size}").assertExists()
 

@@ -13,15 +13,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
 import com.minobex.x.data.config.ConfigRepository
+import com.minobex.x.data.config.LocalHttp
+import com.minobex.x.data.config.b64
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.pool.PoolSettings
 import com.minobex.x.shared.resources.*
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Files
-import java.util.Base64
 import java.util.Locale
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -92,23 +91,19 @@ class ServersScreenTest {
 
     @Test
     fun subscriptionIsAddedSyncedAndCounted() = runComposeUiTest {
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        http.createContext("/sub") { ex ->
-            val body = Base64.getEncoder().encode(links("S1" to 1, "S2" to 2).toByteArray())
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-        }
-        http.start()
+        val http = LocalHttp()
+        http["/sub"] = b64(links("S1" to 1, "S2" to 2))
         settings = settings.copy(autoTestAfterUpdate = false)
         screen()
         onNodeWithContentDescription(str(Res.string.servers_subscriptions)).performClick()
-        onNodeWithText(str(Res.string.subs_url)).performTextInput("http://127.0.0.1:${http.address.port}/sub")
+        onNodeWithText(str(Res.string.subs_url)).performTextInput(http.url("/sub"))
         onNodeWithText(str(Res.string.servers_name)).performTextInput("Mine")
         onNodeWithText(str(Res.string.deeplink_add_subscription)).performClick()
         awaitToast(platform, str(Res.string.servers_imported, 2))
         onNodeWithText("Mine · 2").performClick()
         onNodeWithText("S2").assertExists()
 
-        http.stop(0)
+        http.close()
         onNodeWithContentDescription(str(Res.string.servers_subscriptions)).performClick()
         onNodeWithText(str(Res.string.subs_count, 2)).assertExists()
         onNodeWithContentDescription("Mine").performClick()

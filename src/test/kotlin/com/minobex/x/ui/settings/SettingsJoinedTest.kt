@@ -12,6 +12,9 @@ import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.model.ScreenTransition
 import com.minobex.x.shared.resources.*
+import com.minobex.x.ui.servers.FakePlatform
+import com.minobex.x.ui.servers.Hosted
+import com.minobex.x.ui.servers.str
 import com.minobex.x.ui.platform.PickedFile
 import com.minobex.x.ui.theme.applyThemeProfile
 import com.minobex.x.ui.theme.themeProfileOf
@@ -41,34 +44,34 @@ class SettingsJoinedTest {
         val p = FakePlatform()
         val h = Held(AppSettings(perAppPackages = setOf("org.example.app")))
         ui.setContent { Hosted(p) { PoolSettingsPage(h.s, repo, NoPadding, onUpdate = h.update) } }
-        click(txt(Res.string.pool_backup_export))
-        p.clipboard = assertNotNull(p.shared)
+        click(str(Res.string.pool_backup_export))
+        p.clipboard = assertNotNull(p.sharedText)
         repo = second
         h.s = AppSettings()
         ui.waitForIdle()
-        repeat(2) { click(txt(Res.string.pool_backup_import)) }
+        repeat(2) { click(str(Res.string.pool_backup_import)) }
         assertEquals(listOf("http://127.0.0.1:9/a"), second.subscriptions.value.map { it.url })
         assertEquals(setOf("org.example.app"), h.s.perAppPackages)
-        assertEquals(txt(Res.string.pool_backup_ok), p.toasts.last())
+        assertEquals(str(Res.string.pool_backup_ok), p.toasts.last())
         p.clipboard = "not a backup"
-        click(txt(Res.string.pool_backup_import))
-        assertEquals(txt(Res.string.pool_backup_bad), p.toasts.last())
+        click(str(Res.string.pool_backup_import))
+        assertEquals(str(Res.string.pool_backup_bad), p.toasts.last())
     }
 
     @Test
     fun routingEditorAddsARuleAndDeleteAsksFirst() {
         val h = Held()
         ui.setContent { Hosted(FakePlatform()) { RoutingPage(h.s, ConfigRepository(tmp.root), h.update) } }
-        click(txt(Res.string.routing_add))
+        click(str(Res.string.routing_add))
         ui.onAllNodes(hasSetTextAction())[0].performTextReplacement("Local")
         ui.onAllNodes(hasSetTextAction())[1].performTextReplacement("domain:a.test\ngeosite:b")
-        click(txt(Res.string.settings_direct))
-        ui.onNodeWithText(txt(Res.string.settings_save)).performClick()
+        click(str(Res.string.settings_direct))
+        ui.onNodeWithText(str(Res.string.settings_save)).performClick()
         val r = h.s.rulesets.single()
         assertEquals(Triple("Local", "direct", listOf("domain:a.test", "geosite:b")), Triple(r.label, r.outboundTag, r.sites))
-        ui.onNodeWithContentDescription(txt(Res.string.action_delete)).performClick()
+        ui.onNodeWithContentDescription(str(Res.string.action_delete)).performClick()
         assertEquals(1, h.s.rulesets.size)
-        ui.onNodeWithText(txt(Res.string.action_delete)).performClick()
+        ui.onNodeWithText(str(Res.string.action_delete)).performClick()
         assertTrue(h.s.rulesets.isEmpty())
     }
 
@@ -99,11 +102,11 @@ class SettingsJoinedTest {
     fun importedAssetShowsTheMessage() {
         val geo = GeoAssets(tmp.newFolder())
         val asset = geo.state().first()
-        val p = FakePlatform(pick = PickedFile(asset.name, ByteArray(4096) { it.toByte() }))
+        val p = FakePlatform().apply { picks += PickedFile(asset.name, ByteArray(4096) { it.toByte() }) }
         val h = Held()
         ui.setContent { Hosted(p) { AssetsPage(h.s, geo, h.update) } }
-        ui.onNodeWithContentDescription(txt(Res.string.assets_import, asset.name)).performClick()
-        ui.waitUntil(5_000) { ui.onAllNodesWithText(txt(Res.string.assets_done)).fetchSemanticsNodes().isNotEmpty() }
+        ui.onNodeWithContentDescription(str(Res.string.assets_import, asset.name)).performClick()
+        ui.waitUntil(5_000) { ui.onAllNodesWithText(str(Res.string.assets_done)).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(geo.state().first { it.name == asset.name }.present)
     }
 
@@ -113,11 +116,11 @@ class SettingsJoinedTest {
         ui.setContent { Hosted(FakePlatform()) { AppearancePage(h.s, h.update) } }
         click("Aurora")
         assertEquals(AppSettings().applyThemeProfile(themeProfileOf("aurora")!!), h.s)
-        click(txt(Res.string.transition_slide))
+        click(str(Res.string.transition_slide))
         assertEquals(ScreenTransition.Slide, h.s.screenTransition)
-        click(txt(Res.string.ui_dynamic))
+        click(str(Res.string.ui_dynamic))
         assertTrue(h.s.useDynamicColor)
-        ui.onNodeWithText(txt(Res.string.ui_accent)).assertDoesNotExist()
+        ui.onNodeWithText(str(Res.string.ui_accent)).assertDoesNotExist()
     }
 
     @Test
@@ -134,7 +137,7 @@ class SettingsJoinedTest {
             ui.setContent { Hosted(FakePlatform()) { DnsPage(h.s, h.update) } }
             for ((host, shown) in listOf("ok.test" to "10.1.2.3", "nx.test" to "no address for nx.test")) {
                 ui.onAllNodes(hasSetTextAction())[1].performTextReplacement(host)
-                click(txt(Res.string.dns_resolve))
+                click(str(Res.string.dns_resolve))
                 ui.waitUntil(5_000) { ui.onAllNodesWithText(shown, substring = true).fetchSemanticsNodes().isNotEmpty() }
             }
         } finally {
@@ -148,12 +151,12 @@ class SettingsJoinedTest {
         val h = Held()
         var replays = 0
         ui.setContent { Hosted(p) { SettingsScreen(h.s, ConfigRepository(tmp.root), GeoAssets(tmp.root), h.update, { replays++ }) } }
-        click(txt(Res.string.settings_replay_tour))
+        click(str(Res.string.settings_replay_tour))
         assertEquals(1, replays)
-        click(txt(Res.string.settings_privacy))
-        click(txt(Res.string.privacy_read_full))
+        click(str(Res.string.settings_privacy))
+        click(str(Res.string.privacy_read_full))
         assertEquals(listOf(PRIVACY_URL), p.opened)
-        ui.onNodeWithContentDescription(txt(Res.string.settings_back)).performClick()
-        ui.onNodeWithText(txt(Res.string.settings_title)).assertExists()
+        ui.onNodeWithContentDescription(str(Res.string.settings_back)).performClick()
+        ui.onNodeWithText(str(Res.string.settings_title)).assertExists()
     }
 }

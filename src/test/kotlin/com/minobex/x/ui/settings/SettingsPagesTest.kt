@@ -7,6 +7,9 @@ import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.model.RulesetItem
 import com.minobex.x.shared.resources.*
+import com.minobex.x.ui.servers.FakePlatform
+import com.minobex.x.ui.servers.Hosted
+import com.minobex.x.ui.servers.str
 import com.minobex.x.ui.platform.InstalledApp
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
@@ -22,12 +25,12 @@ class SettingsPagesTest {
         val h = Held()
         ui.setContent { Hosted(FakePlatform()) { PoolSettingsPage(h.s, ConfigRepository(tmp.root), NoPadding, onUpdate = h.update) } }
         assertEquals(1, h.s.pool.plan("https://probe.test/")!!.quorum)
-        ui.onNodeWithText(txt(Res.string.pool_strict)).performClick()
+        ui.onNodeWithText(str(Res.string.pool_strict)).performClick()
         assertEquals(2, h.s.pool.plan("https://probe.test/")!!.quorum)
-        ui.onNodeWithText(txt(Res.string.pool_live)).performClick()
+        ui.onNodeWithText(str(Res.string.pool_live)).performClick()
         assertNull(h.s.pool.plan("https://probe.test/"))
         // Strict is greyed out while live checking is off, and keeps its value.
-        ui.onNodeWithText(txt(Res.string.pool_strict)).assertIsNotEnabled()
+        ui.onNodeWithText(str(Res.string.pool_strict)).assertIsNotEnabled()
         assertTrue(h.s.pool.strictQuorum)
         ui.onAllNodes(hasSetTextAction())[0].performTextReplacement("ads, beta\n gamma ")
         ui.onAllNodes(hasSetTextAction())[0].performImeAction()
@@ -74,18 +77,18 @@ class SettingsPagesTest {
         ui.waitUntil(10_000) { ui.onAllNodesWithText("Notes").fetchSemanticsNodes().isNotEmpty() }
         ui.onNodeWithText("Browser").assertDoesNotExist()
         ui.onNodeWithText("Notes").assertIsNotEnabled()
-        ui.onNodeWithText(txt(Res.string.per_app_exclude)).performClick()
+        ui.onNodeWithText(str(Res.string.per_app_exclude)).performClick()
         assertTrue(h.s.perAppProxyEnabled && h.s.perAppBypassMode)
-        ui.onNodeWithText(txt(Res.string.per_app_domestic)).performClick()
+        ui.onNodeWithText(str(Res.string.per_app_domestic)).performClick()
         assertEquals(setOf("ru.sberbank.online"), h.s.perAppPackages)
         ui.onNodeWithText("Notes").performClick()
         assertEquals(setOf("ru.sberbank.online", "org.example.notes"), h.s.perAppPackages)
-        ui.onNodeWithText(txt(Res.string.per_app_include)).performClick()
+        ui.onNodeWithText(str(Res.string.per_app_include)).performClick()
         assertEquals(PerAppMode.Include, h.s.perAppMode)
-        ui.onNodeWithText(txt(Res.string.per_app_off)).performClick()
+        ui.onNodeWithText(str(Res.string.per_app_off)).performClick()
         assertFalse(h.s.perAppProxyEnabled)
         assertEquals(2, h.s.perAppPackages.size)
-        ui.onNodeWithText(txt(Res.string.per_app_system)).performClick()
+        ui.onNodeWithText(str(Res.string.per_app_system)).performClick()
         ui.waitUntil(10_000) { ui.onAllNodesWithText("Browser").fetchSemanticsNodes().isNotEmpty() }
     }
 }

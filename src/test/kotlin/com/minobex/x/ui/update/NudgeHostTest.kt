@@ -1,7 +1,5 @@
 package com.minobex.x.ui.update
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -10,7 +8,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.v2.runComposeUiTest
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.ui.DesktopPlatform
-import com.minobex.x.ui.platform.LocalPlatform
+import com.minobex.x.ui.servers.show
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -21,11 +19,7 @@ class NudgeHostTest {
     fun firstStartStoresOnlyTheBaseline() = runComposeUiTest {
         var settings by mutableStateOf(AppSettings())
         var updates = 0
-        setContent {
-            CompositionLocalProvider(LocalPlatform provides DesktopPlatform()) {
-                MaterialTheme { NudgeHost(settings) { updates++; settings = it(settings) } }
-            }
-        }
+        show(DesktopPlatform()) { NudgeHost(settings) { updates++; settings = it(settings) } }
         waitForIdle()
         // One write, the baseline; the check itself waits 12 hours, so no dialog.
         assertEquals(1, updates)
