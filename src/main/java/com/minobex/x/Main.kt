@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.DpSize
@@ -65,7 +66,7 @@ fun main(args: Array<String>) {
         val settings by store.settings.collectAsState()
         // The chosen interface language; "System" keeps the locale the program started with.
         val language = settings.language.tag ?: systemLocale.language
-        Locale.setDefault(settings.language.tag?.let(Locale::forLanguageTag) ?: systemLocale)
+        remember(settings.language) { Locale.setDefault(settings.language.tag?.let(Locale::forLanguageTag) ?: systemLocale) }
         Window(onCloseRequest = ::exitApplication, title = "X", state = rememberWindowState(size = DpSize(520.dp, 900.dp))) {
             platform.window = window
             KiberSchitTheme(
