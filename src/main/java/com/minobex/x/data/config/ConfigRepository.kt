@@ -9,6 +9,7 @@ import com.minobex.x.domain.config.AutoSelectIds
 import com.minobex.x.domain.config.ConfigParseException
 import com.minobex.x.domain.config.Subscription
 import com.minobex.x.domain.config.VpnProfile
+import com.minobex.x.domain.config.hostOrUrl
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.pool.AccessLane
 import com.minobex.x.domain.pool.AccessList
@@ -35,7 +36,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import java.io.File
-import java.net.URI
 import java.util.UUID
 
 /**
@@ -267,7 +267,7 @@ class ConfigRepository(
     suspend fun importSubscriptionUrl(url: String, name: String? = null): Result<PastedImport> {
         val clean = url.trim()
         val sub = subscriptionFlow.value.firstOrNull { it.url == clean || clean in MirrorPool.split(it.url) }
-            ?: addSubscription(name?.takeIf { it.isNotBlank() } ?: runCatching { URI(clean).host }.getOrNull() ?: clean, clean)
+            ?: addSubscription(name?.takeIf { it.isNotBlank() } ?: hostOrUrl(clean), clean)
         return updateSubscription(sub.id).fold(
             { Result.success(PastedImport(true, it, 0, sub.name)) },
             { Result.failure(SubscriptionNotFetchedException(sub.name, savedForLater = true)) },

@@ -1,6 +1,5 @@
 package com.minobex.x.domain.config
 
-import java.net.URI
 import java.net.URLDecoder
 
 /** What the import dialog shows for a deep link: an optional [name] and a one-line [detail]. */
@@ -9,7 +8,7 @@ data class DeepLinkPreview(val name: String?, val detail: String) {
         fun of(request: DeepLinkRequest): DeepLinkPreview = when (request) {
             is DeepLinkRequest.Subscription -> DeepLinkPreview(
                 request.name?.takeIf { it.isNotBlank() },
-                runCatching { URI(request.url).host }.getOrNull() ?: request.url,
+                hostOrUrl(request.url),
             )
             is DeepLinkRequest.ConfigText -> {
                 val lines = request.text.lines().map { it.trim() }.filter { it.isNotEmpty() }

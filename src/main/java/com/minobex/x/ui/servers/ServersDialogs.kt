@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.domain.config.Subscription
+import com.minobex.x.domain.config.hostOrUrl
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.shared.resources.*
 import com.minobex.x.ui.platform.LocalPlatform
@@ -96,7 +97,7 @@ internal fun SubscriptionsDialog(
         confirmButton = {
             TextButton(
                 {
-                    val sub = repository.addSubscription(name.trim().ifEmpty { runCatching { java.net.URI(url.trim()).host }.getOrNull() ?: url.trim() }, url.trim())
+                    val sub = repository.addSubscription(name.trim().ifEmpty { hostOrUrl(url.trim()) }, url.trim())
                     busyId.value = sub.id
                     // Saved now, so the form is cleared: a failed fetch is retried from the list.
                     url = ""
