@@ -1,5 +1,7 @@
 package com.minobex.x.platform
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
@@ -63,11 +65,11 @@ internal fun httpGetBytes(url: String, socksPort: Int? = null, userAgent: String
     }
 }
 
-/** The body of a GET of [url]; a non-2xx answer throws. */
-fun httpGetViaSocks(url: String, socksPort: Int?, userAgent: String, connectMs: Int, readMs: Int): String {
+/** The body of a GET of [url], fetched off the caller's thread; a non-2xx answer throws. */
+suspend fun httpGetViaSocks(url: String, socksPort: Int?, userAgent: String, connectMs: Int, readMs: Int): String = withContext(Dispatchers.IO) {
     val (code, body) = httpGetBytes(url, socksPort, userAgent, connectMs, readMs)
     if (code !in 200..299) throw IOException("HTTP $code from $url")
-    return body.decodeToString()
+    body.decodeToString()
 }
 
 /** A direct request; any answered code comes back with its body. */

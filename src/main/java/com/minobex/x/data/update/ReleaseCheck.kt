@@ -125,7 +125,7 @@ object ReleaseCheck {
         return Regex("""(\d+\.\d+\.\d+)""").find(name)?.groupValues?.get(1)
     }
 
-    private fun extractApks(baseUrl: String, html: String): List<ApkAsset> {
+    internal fun extractApks(baseUrl: String, html: String): List<ApkAsset> {
         // Escaped slashes are unescaped first so that links inside JSON or script blocks match the
         // patterns below.
         val text = html.replace("\\/", "/")
@@ -160,7 +160,12 @@ object ReleaseCheck {
         val clean = raw.trim()
         if (clean.startsWith("http://") || clean.startsWith("https://")) return clean
         val base = baseUrl.substringBefore('?').substringBefore('#')
-        val root = if (base.endsWith("/")) base else base.substringBeforeLast('/') + "/"
+        // A link that starts with "/" belongs to the site root (scheme and host), any other to the page's folder.
+        val root = when {
+            clean.startsWith("/") -> base.substringBefore("://") + "://" + base.substringAfter("://").substringBefore('/') + "/"
+            base.endsWith("/") -> base
+            else -> base.substringBeforeLast('/') + "/"
+        }
         return root + clean.removePrefix("/")
     }
 }
