@@ -6,8 +6,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertNotNull
-import kotlin.test.assertNull
+import kotlin.test.assertTrue
 
 class TorBridgesTest {
     @Test
@@ -21,12 +20,13 @@ class TorBridgesTest {
                 "snowflake 192.0.2.3:80 CCCC url=http://127.0.0.1:$up/ front=x", "snowflake 192.0.2.3:80 CCCC",
             ))
             assertEquals(4, b.size)
-            assertNotNull(TorBridges.ping(b[0], ""))
-            assertNull(TorBridges.ping(b[1], ""))
+            assertTrue(TorBridges.ping(b[0], "") > 0)
+            assertEquals(-1L, TorBridges.ping(b[1], ""))
+            assertEquals(-1L, TorBridges.ping(TorBridges.Bridge("obfs4"), ""))
             // the line's url= wins over the setting; without it the setting is the rendezvous
-            assertNotNull(TorBridges.ping(b[2], "https://127.0.0.1:$down/"))
-            assertNotNull(TorBridges.ping(b[3], "https://127.0.0.1:$up/"))
-            assertNull(TorBridges.ping(b[3], "https://127.0.0.1:$down/"))
+            assertTrue(TorBridges.ping(b[2], "https://127.0.0.1:$down/") > 0)
+            assertTrue(TorBridges.ping(b[3], "https://127.0.0.1:$up/") > 0)
+            assertEquals(-1L, TorBridges.ping(b[3], "https://127.0.0.1:$down/"))
         }
     }
 }

@@ -100,7 +100,7 @@ internal val Res.string.settings_per_app: StringResource by lazy {
 @delegate:ResourceContentHash(2135077119)
 internal val Res.string.subs_updated: StringResource by lazy {
       StringResource("string:subs_updated", "subs_updated", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7955, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7955, 56),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.subs_updated: StringResource by lazy {
 @delegate:ResourceContentHash(-1927175356)
 internal val Res.string.tour_more_body: StringResource by lazy {
       StringResource("string:tour_more_body", "tour_more_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8750, 82),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8758, 82),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_more_body: StringResource by lazy {
 @delegate:ResourceContentHash(922990177)
 internal val Res.string.tour_set_support_title: StringResource by lazy {
       StringResource("string:tour_set_support_title", "tour_set_support_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9579, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9587, 42),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_set_support_title: StringResource by lazy {
 @delegate:ResourceContentHash(-710696092)
 internal val Res.string.transition_scale: StringResource by lazy {
       StringResource("string:transition_scale", "transition_scale", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10316, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10324, 32),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.transition_scale: StringResource by lazy {
 @delegate:ResourceContentHash(1933381651)
 internal val Res.string.update_download: StringResource by lazy {
       StringResource("string:update_download", "update_download", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10912, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10920, 35),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_download: StringResource by lazy {
 @delegate:ResourceContentHash(1645401148)
 internal val Res.string.vault_experimental_badge: StringResource by lazy {
       StringResource("string:vault_experimental_badge", "vault_experimental_badge", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11672, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11680, 48),
       ))
     }
 

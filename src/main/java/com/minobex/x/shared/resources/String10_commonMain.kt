@@ -100,7 +100,7 @@ internal val Res.string.subs_count: StringResource by lazy {
 @delegate:ResourceContentHash(1745753263)
 internal val Res.string.tour_config_title: StringResource by lazy {
       StringResource("string:tour_config_title", "tour_config_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8514, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8522, 45),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_config_title: StringResource by lazy {
 @delegate:ResourceContentHash(-922955889)
 internal val Res.string.tour_set_look_body: StringResource by lazy {
       StringResource("string:tour_set_look_body", "tour_set_look_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9297, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9305, 66),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_look_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1678698265)
 internal val Res.string.tour_tools_title: StringResource by lazy {
       StringResource("string:tour_tools_title", "tour_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10110, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10118, 32),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_tools_title: StringResource by lazy {
 @delegate:ResourceContentHash(-935099265)
 internal val Res.string.ui_preview: StringResource by lazy {
       StringResource("string:ui_preview", "ui_preview", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10671, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10679, 38),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_preview: StringResource by lazy {
 @delegate:ResourceContentHash(-763024185)
 internal val Res.string.update_src_unknown: StringResource by lazy {
       StringResource("string:update_src_unknown", "update_src_unknown", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11427, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11435, 46),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_src_unknown: StringResource by lazy {
 @delegate:ResourceContentHash(-1349660687)
 internal val Res.string.vault_selected: StringResource by lazy {
       StringResource("string:vault_selected", "vault_selected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12184, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12192, 42),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.subs_failed: StringResource by lazy {
 @delegate:ResourceContentHash(-1313708406)
 internal val Res.string.tour_core_body: StringResource by lazy {
       StringResource("string:tour_core_body", "tour_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8560, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8568, 62),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_core_body: StringResource by lazy {
 @delegate:ResourceContentHash(1686626597)
 internal val Res.string.tour_set_look_title: StringResource by lazy {
       StringResource("string:tour_set_look_title", "tour_set_look_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9364, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9372, 35),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_look_title: StringResource by lazy {
 @delegate:ResourceContentHash(525297080)
 internal val Res.string.tour_traffic_body: StringResource by lazy {
       StringResource("string:tour_traffic_body", "tour_traffic_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10143, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10151, 69),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_traffic_body: StringResource by lazy {
 @delegate:ResourceContentHash(-955549493)
 internal val Res.string.ui_theme: StringResource by lazy {
       StringResource("string:ui_theme", "ui_theme", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10710, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10718, 36),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_theme: StringResource by lazy {
 @delegate:ResourceContentHash(-778293533)
 internal val Res.string.update_up_to_date: StringResource by lazy {
       StringResource("string:update_up_to_date", "update_up_to_date", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11474, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11482, 61),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_up_to_date: StringResource by lazy {
 @delegate:ResourceContentHash(-321334969)
 internal val Res.string.vault_servers_to_seal: StringResource by lazy {
       StringResource("string:vault_servers_to_seal", "vault_servers_to_seal", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12227, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12235, 49),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.subs_imported: StringResource by lazy {
 @delegate:ResourceContentHash(1788004170)
 internal val Res.string.tour_core_title: StringResource by lazy {
       StringResource("string:tour_core_title", "tour_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8623, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8631, 35),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_core_title: StringResource by lazy {
 @delegate:ResourceContentHash(-51869746)
 internal val Res.string.tour_set_routing_body: StringResource by lazy {
       StringResource("string:tour_set_routing_body", "tour_set_routing_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9400, 77),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9408, 77),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_routing_body: StringResource by lazy {
 @delegate:ResourceContentHash(1695195662)
 internal val Res.string.tour_traffic_title: StringResource by lazy {
       StringResource("string:tour_traffic_title", "tour_traffic_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10213, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10221, 38),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_traffic_title: StringResource by lazy {
 @delegate:ResourceContentHash(854546533)
 internal val Res.string.ui_transition: StringResource by lazy {
       StringResource("string:ui_transition", "ui_transition", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10747, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10755, 45),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_transition: StringResource by lazy {
 @delegate:ResourceContentHash(-944907558)
 internal val Res.string.update_whats_new: StringResource by lazy {
       StringResource("string:update_whats_new", "update_whats_new", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11536, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11544, 40),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_whats_new: StringResource by lazy {
 @delegate:ResourceContentHash(1619977177)
 internal val Res.string.vault_wrong_password: StringResource by lazy {
       StringResource("string:vault_wrong_password", "vault_wrong_password", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12277, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12285, 48),
       ))
     }
 

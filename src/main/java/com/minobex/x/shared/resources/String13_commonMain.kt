@@ -100,7 +100,7 @@ internal val Res.string.subs_saved_unreachable: StringResource by lazy {
 @delegate:ResourceContentHash(-2098964909)
 internal val Res.string.tour_groups_body: StringResource by lazy {
       StringResource("string:tour_groups_body", "tour_groups_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8659, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8667, 56),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_groups_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1717386391)
 internal val Res.string.tour_set_routing_title: StringResource by lazy {
       StringResource("string:tour_set_routing_title", "tour_set_routing_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9478, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9486, 42),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_routing_title: StringResource by lazy {
 @delegate:ResourceContentHash(-443964321)
 internal val Res.string.transition_fade: StringResource by lazy {
       StringResource("string:transition_fade", "transition_fade", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10252, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10260, 31),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.transition_fade: StringResource by lazy {
 @delegate:ResourceContentHash(-2147040152)
 internal val Res.string.update_available_title: StringResource by lazy {
       StringResource("string:update_available_title", "update_available_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10793, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10801, 54),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.update_available_title: StringResource by lazy {
 @delegate:ResourceContentHash(-23360675)
 internal val Res.string.vault_create: StringResource by lazy {
       StringResource("string:vault_create", "vault_create", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11577, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11585, 44),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.subs_update_all: StringResource by lazy {
 @delegate:ResourceContentHash(1759505653)
 internal val Res.string.tour_groups_title: StringResource by lazy {
       StringResource("string:tour_groups_title", "tour_groups_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8716, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8724, 33),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_groups_title: StringResource by lazy {
 @delegate:ResourceContentHash(-79329507)
 internal val Res.string.tour_set_support_body: StringResource by lazy {
       StringResource("string:tour_set_support_body", "tour_set_support_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9521, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9529, 57),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_support_body: StringResource by lazy {
 @delegate:ResourceContentHash(1474257880)
 internal val Res.string.transition_none: StringResource by lazy {
       StringResource("string:transition_none", "transition_none", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10284, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10292, 31),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.transition_none: StringResource by lazy {
 @delegate:ResourceContentHash(126152458)
 internal val Res.string.update_check_failed: StringResource by lazy {
       StringResource("string:update_check_failed", "update_check_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10848, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10856, 63),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.update_check_failed: StringResource by lazy {
 @delegate:ResourceContentHash(1772413372)
 internal val Res.string.vault_damaged: StringResource by lazy {
       StringResource("string:vault_damaged", "vault_damaged", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11622, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11630, 49),
       ))
     }
 

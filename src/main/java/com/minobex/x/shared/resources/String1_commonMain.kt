@@ -100,7 +100,7 @@ internal val Res.string.settings_privacy: StringResource by lazy {
 @delegate:ResourceContentHash(-1036504962)
 internal val Res.string.subs_url: StringResource by lazy {
       StringResource("string:subs_url", "subs_url", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8004, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8012, 40),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.subs_url: StringResource by lazy {
 @delegate:ResourceContentHash(-2025157680)
 internal val Res.string.tour_more_title: StringResource by lazy {
       StringResource("string:tour_more_title", "tour_more_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8833, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8841, 31),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_more_title: StringResource by lazy {
 @delegate:ResourceContentHash(-325642412)
 internal val Res.string.tour_set_tools_body: StringResource by lazy {
       StringResource("string:tour_set_tools_body", "tour_set_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9622, 71),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9630, 71),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_set_tools_body: StringResource by lazy {
 @delegate:ResourceContentHash(-114292393)
 internal val Res.string.transition_slide: StringResource by lazy {
       StringResource("string:transition_slide", "transition_slide", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10349, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10357, 32),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.transition_slide: StringResource by lazy {
 @delegate:ResourceContentHash(-339449160)
 internal val Res.string.update_fallback_note: StringResource by lazy {
       StringResource("string:update_fallback_note", "update_fallback_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10948, 96),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10956, 96),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_fallback_note: StringResource by lazy {
 @delegate:ResourceContentHash(-900635685)
 internal val Res.string.vault_experimental_note: StringResource by lazy {
       StringResource("string:vault_experimental_note", "vault_experimental_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11721, 87),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11729, 87),
       ))
     }
 

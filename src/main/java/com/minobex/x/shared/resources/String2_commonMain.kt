@@ -100,7 +100,7 @@ internal val Res.string.settings_replay_tour: StringResource by lazy {
 @delegate:ResourceContentHash(692721000)
 internal val Res.string.tor_bridge_lines: StringResource by lazy {
       StringResource("string:tor_bridge_lines", "tor_bridge_lines", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8045, 60),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8053, 60),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tor_bridge_lines: StringResource by lazy {
 @delegate:ResourceContentHash(-738956434)
 internal val Res.string.tour_ping_body: StringResource by lazy {
       StringResource("string:tour_ping_body", "tour_ping_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8865, 70),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8873, 70),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_ping_body: StringResource by lazy {
 @delegate:ResourceContentHash(1909160374)
 internal val Res.string.tour_set_tools_title: StringResource by lazy {
       StringResource("string:tour_set_tools_title", "tour_set_tools_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9694, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9702, 36),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_set_tools_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1881250160)
 internal val Res.string.ui_accent: StringResource by lazy {
       StringResource("string:ui_accent", "ui_accent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10382, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10390, 37),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_accent: StringResource by lazy {
 @delegate:ResourceContentHash(-1604623061)
 internal val Res.string.update_openrelease_best: StringResource by lazy {
       StringResource("string:update_openrelease_best", "update_openrelease_best", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11045, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11053, 47),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_openrelease_best: StringResource by lazy {
 @delegate:ResourceContentHash(-1818937986)
 internal val Res.string.vault_expired: StringResource by lazy {
       StringResource("string:vault_expired", "vault_expired", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11809, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11817, 49),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.settings_routing: StringResource by lazy {
 @delegate:ResourceContentHash(-2116637504)
 internal val Res.string.tor_ping_all: StringResource by lazy {
       StringResource("string:tor_ping_all", "tor_ping_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8106, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8114, 44),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tor_ping_all: StringResource by lazy {
 @delegate:ResourceContentHash(1080549511)
 internal val Res.string.tour_ping_title: StringResource by lazy {
       StringResource("string:tour_ping_title", "tour_ping_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8936, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8944, 39),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_ping_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1804127538)
 internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
       StringResource("string:tour_set_tunnels_body", "tour_set_tunnels_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9731, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9739, 69),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_set_tunnels_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1865189227)
 internal val Res.string.ui_amoled: StringResource by lazy {
       StringResource("string:ui_amoled", "ui_amoled", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10420, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10428, 33),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_amoled: StringResource by lazy {
 @delegate:ResourceContentHash(1327228061)
 internal val Res.string.update_sha256: StringResource by lazy {
       StringResource("string:update_sha256", "update_sha256", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11093, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11101, 41),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_sha256: StringResource by lazy {
 @delegate:ResourceContentHash(1907312949)
 internal val Res.string.vault_expires: StringResource by lazy {
       StringResource("string:vault_expires", "vault_expires", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11859, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11867, 37),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.settings_save: StringResource by lazy {
 @delegate:ResourceContentHash(-1237075548)
 internal val Res.string.tor_snowflake: StringResource by lazy {
       StringResource("string:tor_snowflake", "tor_snowflake", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8151, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8159, 49),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tor_snowflake: StringResource by lazy {
 @delegate:ResourceContentHash(2029044890)
 internal val Res.string.tour_servers_tab_body: StringResource by lazy {
       StringResource("string:tour_servers_tab_body", "tour_servers_tab_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8976, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8984, 65),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_servers_tab_body: StringResource by lazy {
 @delegate:ResourceContentHash(-574000653)
 internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
       StringResource("string:tour_set_tunnels_title", "tour_set_tunnels_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9801, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9809, 42),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_set_tunnels_title: StringResource by lazy {
 @delegate:ResourceContentHash(522851424)
 internal val Res.string.ui_connect_style: StringResource by lazy {
       StringResource("string:ui_connect_style", "ui_connect_style", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10454, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10462, 44),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_connect_style: StringResource by lazy {
 @delegate:ResourceContentHash(-542348965)
 internal val Res.string.update_source_n: StringResource by lazy {
       StringResource("string:update_source_n", "update_source_n", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11135, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11143, 39),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_source_n: StringResource by lazy {
 @delegate:ResourceContentHash(780806137)
 internal val Res.string.vault_form_expiry_days: StringResource by lazy {
       StringResource("string:vault_form_expiry_days", "vault_form_expiry_days", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11897, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11905, 54),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.settings_title: StringResource by lazy {
 @delegate:ResourceContentHash(-2024060010)
 internal val Res.string.tour_add_body: StringResource by lazy {
       StringResource("string:tour_add_body", "tour_add_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8201, 81),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8209, 81),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_add_body: StringResource by lazy {
 @delegate:ResourceContentHash(75183972)
 internal val Res.string.tour_servers_tab_title: StringResource by lazy {
       StringResource("string:tour_servers_tab_title", "tour_servers_tab_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9042, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9050, 42),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_servers_tab_title: StringResource by lazy {
 @delegate:ResourceContentHash(-967674203)
 internal val Res.string.tour_settings_body: StringResource by lazy {
       StringResource("string:tour_settings_body", "tour_settings_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9844, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9852, 62),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_settings_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1138053550)
 internal val Res.string.ui_dark: StringResource by lazy {
       StringResource("string:ui_dark", "ui_dark", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10499, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10507, 31),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_dark: StringResource by lazy {
 @delegate:ResourceContentHash(845707931)
 internal val Res.string.update_src_current: StringResource by lazy {
       StringResource("string:update_src_current", "update_src_current", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11175, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11183, 54),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_src_current: StringResource by lazy {
 @delegate:ResourceContentHash(1680579986)
 internal val Res.string.vault_form_name: StringResource by lazy {
       StringResource("string:vault_form_name", "vault_form_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11952, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11960, 31),
       ))
     }
 

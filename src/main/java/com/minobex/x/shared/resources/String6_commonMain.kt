@@ -100,7 +100,7 @@ internal val Res.string.settings_tor_bridges: StringResource by lazy {
 @delegate:ResourceContentHash(-1943192148)
 internal val Res.string.tour_add_title: StringResource by lazy {
       StringResource("string:tour_add_title", "tour_add_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8283, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8291, 38),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_add_title: StringResource by lazy {
 @delegate:ResourceContentHash(707957294)
 internal val Res.string.tour_set_about_body: StringResource by lazy {
       StringResource("string:tour_set_about_body", "tour_set_about_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9085, 67),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9093, 67),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_about_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1539039244)
 internal val Res.string.tour_settings_title: StringResource by lazy {
       StringResource("string:tour_settings_title", "tour_settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9907, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9915, 39),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_settings_title: StringResource by lazy {
 @delegate:ResourceContentHash(-903625045)
 internal val Res.string.ui_dynamic: StringResource by lazy {
       StringResource("string:ui_dynamic", "ui_dynamic", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10531, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10539, 38),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_dynamic: StringResource by lazy {
 @delegate:ResourceContentHash(-457523158)
 internal val Res.string.update_src_error: StringResource by lazy {
       StringResource("string:update_src_error", "update_src_error", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11230, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11238, 48),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_src_error: StringResource by lazy {
 @delegate:ResourceContentHash(262600031)
 internal val Res.string.vault_form_note: StringResource by lazy {
       StringResource("string:vault_form_note", "vault_form_note", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11984, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11992, 31),
       ))
     }
 

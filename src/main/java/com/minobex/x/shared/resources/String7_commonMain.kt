@@ -100,7 +100,7 @@ internal val Res.string.settings_ui: StringResource by lazy {
 @delegate:ResourceContentHash(-482999384)
 internal val Res.string.tour_card_body: StringResource by lazy {
       StringResource("string:tour_card_body", "tour_card_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8322, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8330, 78),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_card_body: StringResource by lazy {
 @delegate:ResourceContentHash(958741551)
 internal val Res.string.tour_set_about_title: StringResource by lazy {
       StringResource("string:tour_set_about_title", "tour_set_about_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9153, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9161, 36),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_about_title: StringResource by lazy {
 @delegate:ResourceContentHash(-1781296234)
 internal val Res.string.tour_subs_body: StringResource by lazy {
       StringResource("string:tour_subs_body", "tour_subs_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9947, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9955, 66),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_subs_body: StringResource by lazy {
 @delegate:ResourceContentHash(-2128098572)
 internal val Res.string.ui_font_scale: StringResource by lazy {
       StringResource("string:ui_font_scale", "ui_font_scale", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10570, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10578, 33),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_font_scale: StringResource by lazy {
 @delegate:ResourceContentHash(1034018851)
 internal val Res.string.update_src_newer: StringResource by lazy {
       StringResource("string:update_src_newer", "update_src_newer", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11279, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11287, 48),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_src_newer: StringResource by lazy {
 @delegate:ResourceContentHash(-1977032157)
 internal val Res.string.vault_form_password_optional: StringResource by lazy {
       StringResource("string:vault_form_password_optional", "vault_form_password_optional", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12016, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12024, 64),
       ))
     }
 

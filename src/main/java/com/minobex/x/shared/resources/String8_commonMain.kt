@@ -100,7 +100,7 @@ internal val Res.string.settings_version: StringResource by lazy {
 @delegate:ResourceContentHash(695720272)
 internal val Res.string.tour_card_title: StringResource by lazy {
       StringResource("string:tour_card_title", "tour_card_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8401, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8409, 39),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_card_title: StringResource by lazy {
 @delegate:ResourceContentHash(373387375)
 internal val Res.string.tour_set_core_body: StringResource by lazy {
       StringResource("string:tour_set_core_body", "tour_set_core_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9190, 70),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9198, 70),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_core_body: StringResource by lazy {
 @delegate:ResourceContentHash(459310031)
 internal val Res.string.tour_subs_title: StringResource by lazy {
       StringResource("string:tour_subs_title", "tour_subs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10014, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10022, 43),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_subs_title: StringResource by lazy {
 @delegate:ResourceContentHash(41861755)
 internal val Res.string.ui_language: StringResource by lazy {
       StringResource("string:ui_language", "ui_language", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10604, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10612, 31),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_language: StringResource by lazy {
 @delegate:ResourceContentHash(-1561951551)
 internal val Res.string.update_src_no_apk: StringResource by lazy {
       StringResource("string:update_src_no_apk", "update_src_no_apk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11328, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11336, 49),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_src_no_apk: StringResource by lazy {
 @delegate:ResourceContentHash(1843687920)
 internal val Res.string.vault_import: StringResource by lazy {
       StringResource("string:vault_import", "vault_import", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12081, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12089, 44),
       ))
     }
 

@@ -100,7 +100,7 @@ internal val Res.string.settings_via_vpn: StringResource by lazy {
 @delegate:ResourceContentHash(87572409)
 internal val Res.string.tour_config_body: StringResource by lazy {
       StringResource("string:tour_config_body", "tour_config_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8441, 72),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8449, 72),
       ))
     }
 
@@ -108,7 +108,7 @@ internal val Res.string.tour_config_body: StringResource by lazy {
 @delegate:ResourceContentHash(1837078756)
 internal val Res.string.tour_set_core_title: StringResource by lazy {
       StringResource("string:tour_set_core_title", "tour_set_core_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9261, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9269, 35),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.tour_set_core_title: StringResource by lazy {
 @delegate:ResourceContentHash(-726565135)
 internal val Res.string.tour_tools_body: StringResource by lazy {
       StringResource("string:tour_tools_body", "tour_tools_body", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10058, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10066, 51),
       ))
     }
 
@@ -124,7 +124,7 @@ internal val Res.string.tour_tools_body: StringResource by lazy {
 @delegate:ResourceContentHash(-1557970444)
 internal val Res.string.ui_language_system: StringResource by lazy {
       StringResource("string:ui_language_system", "ui_language_system", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10636, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10644, 34),
       ))
     }
 
@@ -132,7 +132,7 @@ internal val Res.string.ui_language_system: StringResource by lazy {
 @delegate:ResourceContentHash(902017096)
 internal val Res.string.update_src_older: StringResource by lazy {
       StringResource("string:update_src_older", "update_src_older", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11378, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11386, 48),
       ))
     }
 
@@ -140,7 +140,7 @@ internal val Res.string.update_src_older: StringResource by lazy {
 @delegate:ResourceContentHash(109166588)
 internal val Res.string.vault_seal_failed: StringResource by lazy {
       StringResource("string:vault_seal_failed", "vault_seal_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12126, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12134, 57),
       ))
     }
 

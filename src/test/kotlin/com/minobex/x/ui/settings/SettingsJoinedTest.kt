@@ -95,6 +95,10 @@ class SettingsJoinedTest {
             assertEquals(-2L, pings[a.line])
             runBlocking { pingOne(pings, this, h.s, a) }
             assertTrue(pings[a.line]!! >= 0)
+            // The page shows the closed port's bridge as failed.
+            ui.setContent { Hosted(FakePlatform()) { TorBridgesPage(h.s, h.update) } }
+            click(str(Res.string.tor_ping_all))
+            ui.waitUntil(10_000) { ui.onAllNodesWithText(str(Res.string.servers_ping_failed)).fetchSemanticsNodes().size == 1 }
         }
     }
 
