@@ -86,7 +86,8 @@ fun NudgeHost(settings: AppSettings, onUpdateSettings: ((AppSettings) -> AppSett
     var showRate by remember { mutableStateOf(false) }
 
     // — Auto update check (throttled to 12h) —
-    LaunchedEffect(settings.lastUpdateCheckMs) {
+    // Keyed on Unit: the stamp below must not restart the check that wrote it.
+    LaunchedEffect(Unit) {
         val now = currentTimeMillis()
         // Zero means no check has been recorded yet. The first check therefore comes 12h after
         // this baseline.
