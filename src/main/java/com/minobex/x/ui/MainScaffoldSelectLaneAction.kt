@@ -9,8 +9,9 @@ import com.minobex.x.domain.pool.AccessList
 
 internal fun selectLane(settings: AppSettings, onUpdateSettings: ((AppSettings) -> AppSettings) -> Unit, configRepository: ConfigRepository, onActiveServerChanged: () -> Unit, profiles: State<List<VpnProfile>>, subscriptions: State<List<Subscription>>, activeId: State<String>, lane: AccessList) {
     // Selecting the lane that is already current returns the same settings and changes nothing.
+    var updated = settings
     onUpdateSettings { current ->
-        if (current.pool.accessList == lane) {
+        updated = if (current.pool.accessList == lane) {
             current
         } else {
             // The active server id is kept only when it is among the new lane's members.
@@ -23,10 +24,11 @@ internal fun selectLane(settings: AppSettings, onUpdateSettings: ((AppSettings) 
                 activeServerId = if (activeIsMember) current.activeServerId else "",
             )
         }
+        updated
     }
-    // A blank id is never pushed to the repository.
-    if (settings.activeServerId.isNotBlank()) {
-        configRepository.setActive(settings.activeServerId)
+    // The id after the switch is pushed; a blank id is never pushed to the repository.
+    if (updated.activeServerId.isNotBlank()) {
+        configRepository.setActive(updated.activeServerId)
     }
     onActiveServerChanged()
 }

@@ -39,6 +39,12 @@ class LaneActionsTest {
         val update: ((AppSettings) -> AppSettings) -> Unit = { s = it(s) }
         var changed = 0
 
+        // A is on the white lane only: the switch to the black lane clears it and pushes nothing.
+        var w = AppSettings(activeServerId = a.id)
+        selectLane(w, { w = it(w) }, repo, {}, profiles, subs, mutableStateOf(a.id), AccessList.Blacklist)
+        assertEquals("", w.activeServerId)
+        assertEquals(null, repo.activeId.value)
+
         // C is a member of the black lane: kept.
         selectLane(s, update, repo, { changed++ }, profiles, subs, active, AccessList.Blacklist)
         assertEquals(AccessList.Blacklist, s.pool.accessList)

@@ -5,6 +5,7 @@ import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.domain.config.VpnProfile
 import com.minobex.x.domain.model.AppSettings
 import com.minobex.x.domain.pool.ProbeLog
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.TimeSource
 
@@ -114,9 +116,9 @@ object CatalogWarmup {
         // Overlay держится не меньше MIN_VISIBLE_MS.
         if (!quiet) {
           // This holds the overlay up to MIN_VISIBLE_MS. For example, after 300 ms elapsed it
-          // waits 900 ms more. Quiet runs never wait.
+          // waits 900 ms more. Quiet runs never wait; a cancelled run still waits, then releases.
           val left = MIN_VISIBLE_MS - started.elapsedNow().inWholeMilliseconds
-          if (left > 0L) delay(left)
+          if (left > 0L) withContext(NonCancellable) { delay(left) }
         }
         PoolBoot.ready()
         // The finally block also runs on the abort returns. So a user abort still releases the

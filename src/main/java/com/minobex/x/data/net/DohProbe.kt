@@ -3,6 +3,7 @@ package com.minobex.x.data.net
 import com.minobex.x.platform.httpJson
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -33,14 +34,14 @@ object DohProbe {
         }
 
         // Unparseable JSON or a missing "Answer" array gives an empty list, which is reported as a
-        // failure below. "data" values are kept whatever their record type.
+        // failure below. Only address (type 1) records are kept, so an alias (CNAME) target is not.
         val ips = runCatching {
             val answers = json.parseToJsonElement(response.body)
                 .jsonObject["Answer"]
                 ?.jsonArray
                 ?: return@runCatching emptyList()
 
-            answers.mapNotNull { element ->
+            answers.filter { it.jsonObject["type"]?.jsonPrimitive?.intOrNull == 1 }.mapNotNull { element ->
                 element.jsonObject["data"]?.jsonPrimitive?.contentOrNull
             }
         }.getOrElse { emptyList() }

@@ -2,6 +2,7 @@ package com.minobex.x.data.update
 
 import com.minobex.x.platform.AppInfo
 import com.minobex.x.platform.httpGetViaSocks
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Ручная проверка обновлений по страницам релизов. Для каждого источника
@@ -28,10 +29,11 @@ object ReleaseCheck {
         )
         val hits = pages.mapIndexed { i, (url, rss) ->
             val title = titles.getOrElse(i) { "Источник ${i + 1}" }
-            // One failing source yields an ERROR hit, and the others are still checked.
+            // One failing source yields an ERROR hit, and the others are still checked; a cancellation stops the check.
             try {
                 inspect(title, url, rss, preferredAbi, socksPort)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 ReleaseHit(title, ReleaseHitKind.ERROR, null, null,
                     e.message ?: "ошибка")
             }

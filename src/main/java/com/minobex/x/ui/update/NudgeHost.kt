@@ -68,6 +68,7 @@ import com.minobex.x.shared.resources.update_up_to_date
 import com.minobex.x.shared.resources.update_whats_new
 import com.minobex.x.ui.platform.LocalPlatform
 import org.jetbrains.compose.resources.stringResource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Hosts the automatic nudges: update advisory and store rate prompt.
@@ -304,10 +305,14 @@ fun ManualUpdateCheckHost(
                 val abi = p.deviceAbis.firstOrNull() ?: ""
                 ReleaseCheck.check(sourceTitles, abi, socksPort())
             }
-                .getOrElse { ReleaseReport(listOf(
-                    ReleaseHit("Источник 1", ReleaseHitKind.ERROR, error = it.message)),
-                    null, null,
-                ) }
+                .getOrElse {
+                    // A cancelled check (retriggered, or the host left) stops here without a report.
+                    if (it is CancellationException) throw it
+                    ReleaseReport(listOf(
+                        ReleaseHit(sourceTitles[0], ReleaseHitKind.ERROR, error = it.message)),
+                        null, null,
+                    )
+                }
             // onFinished runs only after the result is stored. The dialog is shown whether or not
             // anything newer was found.
             onFinished()

@@ -6,6 +6,7 @@ import com.minobex.x.data.config.ConfigRepository
 import com.minobex.x.ui.platform.Platform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun sealAndShare(
     platform: Platform,
@@ -26,5 +27,8 @@ internal suspend fun sealAndShare(
         sealing.value = false
         platform.shareFiles(files)
         showCreate.value = false
-    }.onFailure { sealing.value = false }
+    }.onFailure {
+        sealing.value = false
+        if (it is CancellationException) throw it
+    }
 }

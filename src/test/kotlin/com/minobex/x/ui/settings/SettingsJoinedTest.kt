@@ -131,7 +131,7 @@ class SettingsJoinedTest {
     fun dnsResolveShowsAddressesOrTheError() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/dns-query") { ex ->
-            val body = if ("name=ok.test" in ex.requestURI.query) """{"Answer":[{"data":"10.1.2.3"}]}""" else """{"Status":3}"""
+            val body = if ("name=ok.test" in ex.requestURI.query) """{"Answer":[{"type":1,"data":"10.1.2.3"}]}""" else """{"Status":3}"""
             ex.sendResponseHeaders(200, body.length.toLong())
             ex.responseBody.use { it.write(body.toByteArray()) }
         }
