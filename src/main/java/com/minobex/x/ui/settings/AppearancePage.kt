@@ -80,7 +80,7 @@ internal fun AppearancePage(settings: AppSettings, onUpdate: ((AppSettings) -> A
         }
         SettingsGroup {
             Text(stringResource(Res.string.ui_transition), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-            val chip = ItemsContent(ScreenTransition.entries, settings.screenTransition) { t -> onUpdate { it.copy(screenTransition = t) } }
+            val chip = TransitionChip(ScreenTransition.entries, settings.screenTransition) { t -> onUpdate { it.copy(screenTransition = t) } }
             LazyRow(contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(ScreenTransition.entries.size) { i -> chip(this, i) }
             }
@@ -90,16 +90,16 @@ internal fun AppearancePage(settings: AppSettings, onUpdate: ((AppSettings) -> A
         }
         SettingsGroup(stringResource(Res.string.ui_preview)) {
             FlowRow(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ConnectButtonPreviewLambda(token(settings.themeConnect, cs.primary))
-                ConnectButtonPreviewSecondLambda(token(settings.themeConnected, cs.tertiary))
-                TapHintPreviewLambda(token(settings.themeTapHint, cs.onSurfaceVariant))
-                ServerCardOnlinePreviewLambda(token(settings.themeServerActive, cs.primaryContainer))
-                ServerCardOfflinePreviewLambda(token(settings.themeServerCard, cs.surfaceVariant))
-                ServerCardOnlinePreviewSecondLambda(token(settings.themeConfigCard, cs.secondaryContainer))
-                TapHintPreviewSecondLambda(token(settings.themeConfigCardText, cs.onSecondaryContainer))
-                SettingsDownloadTileLambda(settings, cs)(token(settings.themeDownloadTile, cs.primary))
-                SettingsUploadTileLambda(settings, cs)(token(settings.themeUploadTile, cs.tertiary))
-                TrafficTileUploadPreviewLambda(token(settings.themeUpload, cs.tertiary))
+                ConnectColorPreview(token(settings.themeConnect, cs.primary))
+                ConnectedColorPreview(token(settings.themeConnected, cs.tertiary))
+                TapHintColorPreview(token(settings.themeTapHint, cs.onSurfaceVariant))
+                ServerActiveColorPreview(token(settings.themeServerActive, cs.primaryContainer))
+                ServerCardColorPreview(token(settings.themeServerCard, cs.surfaceVariant))
+                ConfigCardColorPreview(token(settings.themeConfigCard, cs.secondaryContainer))
+                ConfigCardTextColorPreview(token(settings.themeConfigCardText, cs.onSecondaryContainer))
+                DownloadTileColorPreview(settings, cs)(token(settings.themeDownloadTile, cs.primary))
+                UploadTileColorPreview(settings, cs)(token(settings.themeUploadTile, cs.tertiary))
+                UploadColorPreview(token(settings.themeUpload, cs.tertiary))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.minobex.x.shared.resources.ic_upload
 import com.minobex.x.ui.theme.argbLongToColor
 import org.jetbrains.compose.resources.stringResource
 
-class SettingsUploadTileLambda(
+class UploadTileColorPreview(
     private val s: AppSettings,
     private val cs: ColorScheme,
 ) {

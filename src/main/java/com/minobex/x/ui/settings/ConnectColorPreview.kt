@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * Forwards the preview color unchanged. ConnectButtonPreview gets no other input here.
  */
-internal val ConnectButtonPreviewLambda: @Composable (Color) -> Unit = { c -> ConnectButtonPreview(c) }
+internal val ConnectColorPreview: @Composable (Color) -> Unit = { c -> ConnectButtonPreview(c) }

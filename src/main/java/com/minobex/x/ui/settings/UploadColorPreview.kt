@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.stringResource
  * The label is looked up during composition, so it follows the current locale. c becomes
  * baseColor.
  */
-internal val TrafficTileUploadPreviewLambda: @Composable (Color) -> Unit = { c ->
+internal val UploadColorPreview: @Composable (Color) -> Unit = { c ->
     TrafficTilePreview(
         icon     = Res.drawable.ic_upload,
         label    = stringResource(Res.string.home_upload),

@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * Fixes the second ServerCardPreview argument to true, so only the color varies.
  */
-internal val ServerCardOnlinePreviewLambda: @Composable (Color) -> Unit = { c -> ServerCardPreview(c, true) }
+internal val ServerActiveColorPreview: @Composable (Color) -> Unit = { c -> ServerCardPreview(c, true) }

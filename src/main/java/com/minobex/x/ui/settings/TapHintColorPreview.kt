@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * Takes the color to preview and hands it unchanged to TapHintPreview.
  */
-internal val TapHintPreviewLambda: @Composable (Color) -> Unit = { c -> TapHintPreview(c) }
+internal val TapHintColorPreview: @Composable (Color) -> Unit = { c -> TapHintPreview(c) }

@@ -1,9 +1,0 @@
-package com.minobex.x.ui.settings
-
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-
-/**
- * Differs from ServerCardOnlinePreviewLambda only by passing false as the second argument.
- */
-internal val ServerCardOfflinePreviewLambda: @Composable (Color) -> Unit = { c -> ServerCardPreview(c, false) }
