@@ -71,24 +71,24 @@ fun LogSheet(onDismiss: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            FilterChip(selected = !all, onClick = { all = false }, label = ComposableSingletonsLogSheet.sessionSourceLabel)
-            FilterChip(selected = all, onClick = { all = true }, label = ComposableSingletonsLogSheet.allSourceLabel)
+            FilterChip(selected = !all, onClick = { all = false }, label = LogSheetSlots.sessionSourceLabel)
+            FilterChip(selected = all, onClick = { all = true }, label = LogSheetSlots.allSourceLabel)
             Spacer(Modifier.weight(1f))
             TextButton(onClick = {
                 runCatching { Toolkit.getDefaultToolkit().systemClipboard.setContents(StringSelection(lines.joinToString("\n")), null) }
-            }, content = ComposableSingletonsLogSheet.copyButtonIcon)
-            TextButton(onClick = { platform.shareText(lines.joinToString("\n")) }, content = ComposableSingletonsLogSheet.shareButtonIcon)
-            TextButton(onClick = { LogBus.clear(); cleared++ }, content = ComposableSingletonsLogSheet.clearButtonIcon)
+            }, content = LogSheetSlots.copyButtonIcon)
+            TextButton(onClick = { platform.shareText(lines.joinToString("\n")) }, content = LogSheetSlots.shareButtonIcon)
+            TextButton(onClick = { LogBus.clear(); cleared++ }, content = LogSheetSlots.clearButtonIcon)
         }
         OutlinedTextField(
             value = query,
             onValueChange = { query = it },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             singleLine = true,
-            placeholder = ComposableSingletonsLogSheet.searchPlaceholder,
-            leadingIcon = ComposableSingletonsLogSheet.searchLeadingIcon,
+            placeholder = LogSheetSlots.searchPlaceholder,
+            leadingIcon = LogSheetSlots.searchLeadingIcon,
             trailingIcon = if (query.isEmpty()) null else {
-                { IconButton(onClick = { query = "" }, content = ComposableSingletonsLogSheet.cancelIcon) }
+                { IconButton(onClick = { query = "" }, content = LogSheetSlots.cancelIcon) }
             },
         )
         Box(Modifier.fillMaxWidth().height(420.dp)) {
@@ -101,7 +101,7 @@ fun LogSheet(onDismiss: () -> Unit) {
                 FilledTonalButton(
                     onClick = { scope.launch { list.animateScrollToItem(lines.lastIndex.coerceAtLeast(0)) } },
                     modifier = Modifier.align(Alignment.BottomCenter).padding(8.dp),
-                    content = ComposableSingletonsLogSheet.jumpToLatestContent,
+                    content = LogSheetSlots.jumpToLatestContent,
                 )
             }
         }

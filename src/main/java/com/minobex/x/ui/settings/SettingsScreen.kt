@@ -71,7 +71,7 @@ private fun SettingsRoot(settings: AppSettings, open: (SettingsPage) -> Unit, on
         SettingsGroup {
             SettingsMenuRow(stringResource(Res.string.pool_title), stringResource(Res.string.pool_subtitle)) { open(SettingsPage.Pool) }
             // How auto-select picks a server, next to the pool that it picks from.
-            SettingsScreenSingletons.lambda_1120500624(this)
+            SettingsScreenSlots.autoHowInfo(this)
         }
         SettingsGroup(stringResource(Res.string.tour_set_look_title), Modifier.tourScrollTarget("settings-look")) {
             PageRow(SettingsPage.Ui, Res.string.settings_ui)
@@ -108,9 +108,9 @@ internal fun ValueRow(title: String, value: String) = RowTexts(title, value, Mod
 private fun PrivacyPage(modifier: Modifier) {
     val platform = LocalPlatform.current
     SettingsPageScaffold(stringResource(Res.string.settings_privacy), modifier = modifier) {
-        SettingsGroup { `ComposableSingletons$PrivacyPageKt`.`lambda$247015031`() }
+        SettingsGroup { PrivacyPageSlots.headerRow() }
         SettingsGroup {
-            Box(Modifier.clickable { platform.openUri(PRIVACY_URL) }) { `ComposableSingletons$PrivacyPageKt`.`lambda$397728686`() }
+            Box(Modifier.clickable { platform.openUri(PRIVACY_URL) }) { PrivacyPageSlots.readFullRow() }
         }
     }
 }

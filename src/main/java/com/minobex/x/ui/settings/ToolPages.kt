@@ -28,7 +28,7 @@ internal fun DnsPage(settings: AppSettings, onUpdate: ((AppSettings) -> AppSetti
     var busy by remember { mutableStateOf(false) }
     var result by remember { mutableStateOf<Result<List<String>>?>(null) }
     SettingsPageScaffold(stringResource(Res.string.settings_dns), modifier = modifier) {
-        SettingsGroup { SettingsScreenSingletons.lambda_786378290(this) }
+        SettingsGroup { SettingsScreenSlots.dnsProtocolsInfo(this) }
         SettingsGroup {
             SettingsEditRow(stringResource(Res.string.dns_server), settings.dohServer, { v -> onUpdate { it.copy(dohServer = v.trim()) } })
             OutlinedTextField(

@@ -43,7 +43,7 @@ fun LockedCard(profile: VpnProfile, isActive: Boolean, onSelect: () -> Unit, onR
                 }
             }
             if (isActive) Icon(painterResource(Res.drawable.ic_check_circle), null, tint = MaterialTheme.colorScheme.primary)
-            IconButton(onRemove, content = ComposableSingletons.VaultScreenKt.deleteIcon)
+            IconButton(onRemove, content = VaultScreenSlots.deleteIcon)
         }
     }
 }

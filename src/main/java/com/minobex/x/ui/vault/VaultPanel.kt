@@ -52,7 +52,7 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-/** The vault screen's body (its own file: the compiler's lambda holder for VaultScreen.kt would clash with [ComposableSingletons.VaultScreenKt]). */
+/** The vault screen's body. */
 @Composable
 internal fun VaultPanel(repository: ConfigRepository, onBack: () -> Unit, modifier: Modifier = Modifier) {
     val platform = LocalPlatform.current
@@ -94,14 +94,14 @@ internal fun VaultPanel(repository: ConfigRepository, onBack: () -> Unit, modifi
             Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             shape = RoundedCornerShape(14.dp),
             color = MaterialTheme.colorScheme.tertiaryContainer,
-            content = ComposableSingletons.VaultScreenKt.experimentalBanner,
+            content = VaultScreenSlots.experimentalBanner,
         )
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button({ showCreate.value = true }, Modifier.weight(1f), content = ComposableSingletons.VaultScreenKt.createButtonContent)
+            Button({ showCreate.value = true }, Modifier.weight(1f), content = VaultScreenSlots.createButtonContent)
             OutlinedButton(
                 { scope.launch { platform.pickFileBytes()?.let { import(it.bytes, null) } } },
                 Modifier.weight(1f),
-                content = ComposableSingletons.VaultScreenKt.importButtonContent,
+                content = VaultScreenSlots.importButtonContent,
             )
         }
         if (locked.isEmpty()) {
@@ -109,7 +109,7 @@ internal fun VaultPanel(repository: ConfigRepository, onBack: () -> Unit, modifi
                 Modifier.align(Alignment.CenterHorizontally).padding(24.dp).size(96.dp)
                     .background(MaterialTheme.colorScheme.primary, CircleShape),
                 contentAlignment = Alignment.Center,
-                content = ComposableSingletons.VaultScreenKt.morphingBlobIcon,
+                content = VaultScreenSlots.morphingBlobIcon,
             )
         }
         val rows = remember(locked, activeId) { VaultItemContent(locked, repository, platform, activeId) }
@@ -164,14 +164,14 @@ private fun CreateDialog(servers: List<VpnProfile>, sealing: MutableState<Boolea
         dismissButton = { TextButton(onDismiss, enabled = !sealing.value) { Text(stringResource(Res.string.cancel)) } },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(name, { name = it }, label = ComposableSingletons.VaultScreenKt.formNameLabel, singleLine = true)
-                OutlinedTextField(note, { note = it }, label = ComposableSingletons.VaultScreenKt.formNoteLabel)
+                OutlinedTextField(name, { name = it }, label = VaultScreenSlots.formNameLabel, singleLine = true)
+                OutlinedTextField(note, { note = it }, label = VaultScreenSlots.formNoteLabel)
                 OutlinedTextField(
-                    password, { password = it }, label = ComposableSingletons.VaultScreenKt.formPasswordOptionalLabel, singleLine = true,
+                    password, { password = it }, label = VaultScreenSlots.formPasswordOptionalLabel, singleLine = true,
                     visualTransformation = PasswordVisualTransformation(),
                 )
                 OutlinedTextField(
-                    days, { v -> days = v.filter { it.isDigit() }.take(5) }, label = ComposableSingletons.VaultScreenKt.formExpiryDaysLabel,
+                    days, { v -> days = v.filter { it.isDigit() }.take(5) }, label = VaultScreenSlots.formExpiryDaysLabel,
                     singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
                 Text(stringResource(Res.string.vault_servers_to_seal), style = MaterialTheme.typography.labelLarge)

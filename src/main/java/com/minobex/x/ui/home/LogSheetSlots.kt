@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Shared composable content lambdas used by the log sheet's buttons, search field and source options.
  */
-internal object ComposableSingletonsLogSheet {
+internal object LogSheetSlots {
     /**
      * Each lambda is a val on an object, so it is created once and every caller passes the same
      * instance on every recomposition. The RowScope receiver lets it fill a button's row content

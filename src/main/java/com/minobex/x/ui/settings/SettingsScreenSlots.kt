@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
  * Each slot is held once in this object, so every caller gets the same lambda instance on each
  * recomposition.
  */
-internal object SettingsScreenSingletons {
+internal object SettingsScreenSlots {
   // Tint-driven content slots shared by the settings screen
   val lambda_407039756: @Composable (Color) -> Unit = { _ -> }
   val lambda_868999468: @Composable (Color) -> Unit = { _ -> }
@@ -22,7 +22,7 @@ internal object SettingsScreenSingletons {
    * Runs only inside a Column, since it is a ColumnScope receiver; shows the auto-how title and
    * body.
    */
-  val lambda_1120500624: @Composable ColumnScope.() -> Unit = {
+  val autoHowInfo: @Composable ColumnScope.() -> Unit = {
     SettingsInfoRow(
       stringResource(Res.string.auto_how_title),
       stringResource(Res.string.auto_how_body)
@@ -35,7 +35,7 @@ internal object SettingsScreenSingletons {
   val lambda_159872277: @Composable (Color) -> Unit = { _ -> }
   val lambda_137923221: @Composable (Color) -> Unit = { _ -> }
   val lambda_1540863822: @Composable (Color) -> Unit = { _ -> }
-  val lambda_786378290: @Composable ColumnScope.() -> Unit = {
+  val dnsProtocolsInfo: @Composable ColumnScope.() -> Unit = {
     SettingsInfoRow(
       stringResource(Res.string.dns_protocols_about_title),
       stringResource(Res.string.dns_protocols_about_body)

@@ -24,11 +24,10 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Shared composable lambdas used by the privacy page.
  */
-@Suppress("FunctionName", "ktlint")
-internal object `ComposableSingletons$PrivacyPageKt` {
+internal object PrivacyPageSlots {
 
   // Header row: policy icon followed by the privacy headline.
-  internal val `lambda$247015031`: @Composable () -> Unit =
+  internal val headerRow: @Composable () -> Unit =
         @Composable {
           androidx.compose.foundation.layout.Row(
             modifier = androidx.compose.ui.Modifier.padding(16.dp),
@@ -51,7 +50,7 @@ internal object `ComposableSingletons$PrivacyPageKt` {
         }
 
   // Row linking to the full privacy text, with title, subtitle and a trailing chevron.
-  internal val `lambda$397728686`: @Composable () -> Unit =
+  internal val readFullRow: @Composable () -> Unit =
         @Composable {
           androidx.compose.foundation.layout.Row(
             modifier = androidx.compose.ui.Modifier.padding(16.dp),
