@@ -11,15 +11,14 @@ import com.minobex.x.ui.platform.Platform
 import org.jetbrains.compose.resources.stringResource
 
 internal class VaultItemContent(
-    private val items: List<Any?>,
+    private val items: List<VpnProfile>,
     private val repository: ConfigRepository,
     private val platform: Platform,
     private val activeId: State<String?>,
 ) {
     @Composable
     fun LazyItemScope.content(index: Int) {
-        // Throws ClassCastException if the item at this index is not a VpnProfile.
-        val locked = items[index] as VpnProfile
+        val locked = items[index]
         // Resolved during composition because the click lambda below cannot call a composable.
         val selectedMsg = stringResource(Res.string.vault_selected, locked.name)
         // Reading the State here recomposes this row when the active id changes.

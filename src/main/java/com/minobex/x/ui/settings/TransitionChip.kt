@@ -17,8 +17,8 @@ import com.minobex.x.domain.model.ScreenTransition
 /**
  * Draws the item at index as a selectable rounded chip; a click passes that item to onSelect.
  */
-internal class ItemsContent(
-    private val items: List<Any?>,
+internal class TransitionChip(
+    private val items: List<ScreenTransition>,
     private val selected: ScreenTransition,
     private val onSelect: (ScreenTransition) -> Unit,
 ) {
@@ -27,8 +27,7 @@ internal class ItemsContent(
         scope: LazyItemScope,
         index: Int,
     ) {
-        // Every item must be a ScreenTransition; any other value throws ClassCastException here.
-        val style = items[index] as ScreenTransition
+        val style = items[index]
         // Selection goes by equality, so every item equal to selected is highlighted, not just one
         // position.
         val isSelected = style == selected
