@@ -5,7 +5,7 @@ import com.minobex.x.ui.platform.Platform
 
 suspend fun installCertFromFile(
     platform: Platform,
-    notCert: String,
+    notBundle: String,
     installer: suspend (ByteArray, String) -> CertInstallResult,
     installFailed: String,
     certError: MutableState<String?>,
@@ -17,7 +17,7 @@ suspend fun installCertFromFile(
     // A file that cannot be inspected still goes to the installer; only a recognised non-PKCS#12
     // kind is rejected.
     if (inspected != null && inspected.kind != CertKind.Pkcs12) {
-        certError.value = notCert
+        certError.value = notBundle
         return
     }
     // Suggested alias drops the last extension: "client.p12" becomes "client", "a.b.p12" becomes

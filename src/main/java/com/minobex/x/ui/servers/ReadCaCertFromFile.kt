@@ -12,14 +12,14 @@ suspend fun readCaCertFromFile(
 ) {
     caError.value = null
     val pick = platform.pickFileBytes() ?: return
-    val imported = CertImport.inspect?.invoke(pick.bytes, pick.name)
+    val inspected = CertImport.inspect?.invoke(pick.bytes, pick.name)
     // Falls back to the bridge reader when inspection is unavailable or yields no PEM.
-    val pem = imported?.pem ?: Ikev2CertBridge.readCaCertPem?.invoke(pick.bytes)
+    val pem = inspected?.pem ?: Ikev2CertBridge.readCaCertPem?.invoke(pick.bytes)
     if (pem == null) {
         caError.value = caNotCert
     } else {
         caCertPem.value = pem
         // A missing description gives an empty label.
-        caCertLabel.value = imported?.description.orEmpty()
+        caCertLabel.value = inspected?.description.orEmpty()
     }
 }

@@ -57,11 +57,10 @@ internal suspend fun testTargets(
     // Old pings of the targets are cleared first, so a target that is never reported keeps no
     // stale value.
     repository.clearPings(targets.map { it.id }, false)
-    val tp = pool.pingConcurrency(realPingConcurrency)
     PingService.measureAll(
         targets,
         true,
-        tp,
+        pool.pingConcurrency(realPingConcurrency),
         delayTestUrl,
         repository::chainProbeConfig,
         pool.plan(delayTestUrl),

@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun scrollAfterAdvancedOpen(
     scrollState: ScrollState,
-    advancedOpenDelegate: MutableState<Boolean>,
+    advancedOpen: MutableState<Boolean>,
 ) {
-    if (advancedOpenDelegate.value) {
+    if (advancedOpen.value) {
         // maxValue is read only after the 120 ms delay.
         delay(120)
         scrollState.animateScrollTo(scrollState.maxValue)

@@ -268,7 +268,7 @@ internal fun PsiphonCountryDialog(selected: String, onPick: (String) -> Unit, on
         title = { Text(stringResource(Res.string.servers_psiphon_country)) },
         text = {
             LazyColumn(Modifier.heightIn(max = 420.dp)) {
-                items(items.size, CountryKeyAt({ it }, items), CountryContentTypeAt(CountryItemNoKey, items)) { i ->
+                items(items.size, CountryKeyAt({ it }, items), CountryContentTypeAt(CountryNoContentType, items)) { i ->
                     CountryPickerItem(items, auto, selected, onPick, i)
                 }
             }

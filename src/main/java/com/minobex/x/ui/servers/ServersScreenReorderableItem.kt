@@ -28,7 +28,7 @@ internal class ServersScreenReorderableItem(
      * The box's modifiers depend on layout mode, list position and whether multi-select is on.
      */
     @Composable
-    operator fun invoke(scope: ReorderableCollectionItemScope, it: Boolean) {
+    operator fun invoke(scope: ReorderableCollectionItemScope, isDragging: Boolean) {
         // In two-column mode the box fills the available height.
         Box(
             modifier = Modifier

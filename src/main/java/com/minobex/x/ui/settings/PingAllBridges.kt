@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.pingAllBridges(
 ) {
     // Marks each bridge -2 before its ping starts, so rows show progress.
     bridges.value.map { b ->
-        pings[b.line] = -2L  // pinguiruetsya
+        pings[b.line] = -2L
         launch(Dispatchers.Default) {
             pings[b.line] = TorBridges.ping(b, settings.torSnowflakeRendezvous)
         }

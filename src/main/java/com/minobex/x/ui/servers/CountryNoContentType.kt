@@ -1,7 +1,7 @@
 package com.minobex.x.ui.servers
 
 /** Returns null for every item. */
-internal object CountryItemNoKey : (@ParameterName("item") Any?) -> Nothing? {
+internal object CountryNoContentType : (@ParameterName("item") Any?) -> Nothing? {
     /**
      * Ignores the item; the result is always null.
      */
