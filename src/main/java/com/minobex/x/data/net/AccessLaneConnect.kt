@@ -88,11 +88,11 @@ object AccessLaneConnect {
             if (active in memberIds) return
             // "auto:all" is never kept here, since it is not scoped to this lane; it falls through
             // to a fresh pick.
-            if (AutoSelectIds.isAuto(active) && active != "auto:all") {
-                val onLane = AutoSelectIds.subscriptionOf(active)
+            if (AutoSelectIds.isAuto(active) && active != AutoSelectIds.ALL) {
+                val autoSubscription = AutoSelectIds.subscriptionOf(active)
                 // A null subscription means the Auto spans every subscription, so any usable
                 // server on the lane keeps it.
-                if (inLane.any { onLane == null || it.subscriptionId == onLane }) return
+                if (inLane.any { autoSubscription == null || it.subscriptionId == autoSubscription }) return
             }
         }
 

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.measureOne(
     doneLock: Semaphore,
     url: String,
     chainConfig: (VpnProfile) -> String?,
-    probe: LiveProbePlan?,
+    plan: LiveProbePlan?,
     precheckTimeoutMs: Int,
     onProgress: (done: Int, total: Int) -> Unit,
     done: Ref.IntRef,
@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.measureOne(
                 profile,
                 url,
                 chainConfig,
-                probe,
+                plan,
                 precheckTimeoutMs,
             )
         } else {

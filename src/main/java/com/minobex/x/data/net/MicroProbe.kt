@@ -47,7 +47,7 @@ private suspend fun probeProfile(
     }
     // The permit covers only the ping with its 500 ms timeout, not progress reporting.
     val ms = pingGate.withPermit {
-        PingService.tcpPing(profile.address, profile.port, 500).toLong()
+        PingService.tcpPing(profile.address, profile.port, 500)
     }
     if (reportProgress) {
         progressMutex.withLock {

@@ -46,17 +46,17 @@ object PingService {
             LogBus.append("W/PingService no config for ${profile.name}: ${e.message}")
             return@coroutineScope -1L
         }
-        if (plan == null) return@coroutineScope ProbeWithTimeoutBlock(config, url, profile)(this)
+        if (plan == null) return@coroutineScope TimedDelayProbe(config, url, profile)(this)
         val hits = ArrayList<Long>()
         for (u in plan.urls) {
-            hits += ProbeWithTimeoutBlock(config, u, profile)(this)
+            hits += TimedDelayProbe(config, u, profile)(this)
             LiveVerdict.decide(hits, plan, hits.size)?.let { return@coroutineScope it }
         }
         -1L
     }
 
     suspend fun realDelay(profile: VpnProfile, url: String): Long = coroutineScope {
-        RealDelayBlock(profile, url, measureAllNoop)(this)
+        RealDelayProbe(profile, url, noChainConfig)(this)
     }
 
     suspend fun measureAll(
@@ -65,7 +65,7 @@ object PingService {
         onProgress: (done: Int, total: Int) -> Unit = { _, _ -> },
         onResult: (profileId: String, latencyMs: Int, country: String?) -> Unit,
     ) = coroutineScope {
-        MeasureAllBlock(concurrency, delayUrl, useRealDelay, profiles, onProgress, onResult, chainConfig, plan, precheckTimeoutMs)(this)
+        MeasureAllTask(concurrency, delayUrl, useRealDelay, profiles, onProgress, onResult, chainConfig, plan, precheckTimeoutMs)(this)
     }
 
     /** Time to the first response byte of [url] through the connected tunnel. */

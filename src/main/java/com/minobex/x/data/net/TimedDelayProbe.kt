@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class ProbeWithTimeoutBlock(
+internal class TimedDelayProbe(
     private val config: String,
     private val url: String,
     private val profile: VpnProfile,

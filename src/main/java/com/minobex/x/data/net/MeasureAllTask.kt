@@ -9,7 +9,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 
-internal class MeasureAllBlock(
+internal class MeasureAllTask(
     private val concurrency: Int,
     private val delayUrl: String,
     private val useRealDelay: Boolean,
@@ -17,7 +17,7 @@ internal class MeasureAllBlock(
     private val onProgress: (done: Int, total: Int) -> Unit,
     private val onResult: (profileId: String, latencyMs: Int, country: String?) -> Unit,
     private val chainConfig: (VpnProfile) -> String?,
-    private val probe: LiveProbePlan?,
+    private val plan: LiveProbePlan?,
     private val precheckTimeoutMs: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -25,10 +25,10 @@ internal class MeasureAllBlock(
         val conc = if (concurrency in 1..128) concurrency else 16
         val url = delayUrl.ifBlank { "https://www.gstatic.com/generate_204" }
 
-        // Without real delay the primary limit doubles, e.g. concurrency 16 gives 32 permits.
-        val primary = Semaphore(if (useRealDelay) conc else conc * 2)
+        // Without real delay the limit doubles, e.g. concurrency 16 gives 32 permits.
+        val permits = Semaphore(if (useRealDelay) conc else conc * 2)
         // Capped at 8, e.g. concurrency 16 gives 8 permits and 4 gives 4.
-        val fallback = Semaphore(minOf(conc, 8))
+        val customPermits = Semaphore(minOf(conc, 8))
         val geo = Semaphore(8)
 
         // Managed tunnels without a sing-box config and DNS-based tunnels are not pinged.
@@ -37,7 +37,7 @@ internal class MeasureAllBlock(
             .filterNot { it.isDnsBasedTunnel() }
         val total = todo.size
         val doneCount = Ref.IntRef()
-        val mutex = Semaphore(1)
+        val doneLock = Semaphore(1)
 
         // Reports zero progress before any job starts, so an empty list still reports a total of
         // 0.
@@ -48,13 +48,13 @@ internal class MeasureAllBlock(
                 measureOne(
                     useRealDelay,
                     profile,
-                    fallback,
-                    primary,
+                    customPermits,
+                    permits,
                     onResult,
-                    mutex,
+                    doneLock,
                     url,
                     chainConfig,
-                    probe,
+                    plan,
                     precheckTimeoutMs,
                     onProgress,
                     doneCount,

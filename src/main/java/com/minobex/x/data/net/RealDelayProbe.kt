@@ -3,7 +3,7 @@ package com.minobex.x.data.net
 import com.minobex.x.domain.config.VpnProfile
 import kotlinx.coroutines.CoroutineScope
 
-internal class RealDelayBlock(
+internal class RealDelayProbe(
     private val profile: VpnProfile,
     private val url: String,
     private val chainConfig: (VpnProfile) -> String?,
