@@ -24,7 +24,7 @@ object ActiveServerPolicy {
         AccessLaneConnect.usable(AccessLaneConnect.lane(profiles, subscriptions, lane))
 
     /** Whether the lane has at least one usable server to connect with. */
-    fun laneHasKind(lane: AccessList, profiles: List<VpnProfile>, subscriptions: List<Subscription>): Boolean =
+    fun laneHasMembers(lane: AccessList, profiles: List<VpnProfile>, subscriptions: List<Subscription>): Boolean =
         laneMembers(lane, profiles, subscriptions).isNotEmpty()
 }
 

@@ -12,16 +12,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal fun connectFromLane(onToggleConnection: () -> Unit, settings: AppSettings, laneScope: CoroutineScope, connectionUi: State<ConnectionUiState>, armingLane: MutableState<Boolean>, profiles: State<List<VpnProfile>>, subscriptions: State<List<Subscription>>, configRepository: ConfigRepository) {
-    val ui = connectionUi.value
     // While connected, connecting or already arming, a tap just toggles the connection.
-    val canArm = ui.status == ConnectionStatus.DISCONNECTED && !armingLane.value
+    val canArm = connectionUi.value.status == ConnectionStatus.DISCONNECTED && !armingLane.value
     if (!canArm) {
         onToggleConnection()
         return
     }
 
     val lane = settings.pool.accessList
-    if (ActiveServerPolicy.laneHasKind(lane, profiles.value, subscriptions.value)) {
+    if (ActiveServerPolicy.laneHasMembers(lane, profiles.value, subscriptions.value)) {
         onToggleConnection()
         return
     }
@@ -35,7 +34,7 @@ internal fun connectFromLane(onToggleConnection: () -> Unit, settings: AppSettin
         // first() reads the lists as they stand after the fetch.
         val refreshedProfiles = configRepository.profiles.first()
         val refreshedSubscriptions = configRepository.subscriptions.first()
-        val hasFreshLane = ActiveServerPolicy.laneHasKind(lane, refreshedProfiles, refreshedSubscriptions)
+        val hasFreshLane = ActiveServerPolicy.laneHasMembers(lane, refreshedProfiles, refreshedSubscriptions)
         armingLane.value = false
         // If the refresh still yields no server for this lane, nothing connects.
         if (hasFreshLane) {

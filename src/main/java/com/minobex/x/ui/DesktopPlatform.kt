@@ -68,7 +68,7 @@ class DesktopPlatform(var window: Frame? = null) : Platform {
         if (GraphicsEnvironment.isHeadless()) return null
         val file = withContext(Dispatchers.Swing) {
             // The dialog is modal: isVisible returns once the user picked or cancelled.
-            val dialog = FileDialog(window, null as String?, FileDialog.LOAD)
+            val dialog = FileDialog(window, null, FileDialog.LOAD)
             dialog.isVisible = true
             dialog.file?.let { File(dialog.directory, it) }
         } ?: return null

@@ -24,7 +24,7 @@ suspend fun missingTargetEffect(
             .first { it != null && it.width > 1f && it.height > 1f }
     }
 
-    // 1) Request scrolling of the shared column, if it becomes available in time.
+    // Request scrolling of the shared column, if it becomes available in time.
     val scroller = withTimeoutOrNull(450) {
         // With no scroller within 450 ms, scrolling is skipped but the waits below still run.
         snapshotFlow { TourTargets.scroller(step.target) }
@@ -33,14 +33,14 @@ suspend fun missingTargetEffect(
     // A failing bringIntoView is swallowed so the target waits still happen.
     scroller?.let { runCatching { it.bringIntoView() } }
 
-    // 2) Wait for a real target.
+    // Wait for a real target.
     if (awaitAnchor(step, 450) != null) return
 
-    // 3) Evict once → popup-only — wait for the real target again.
+    // Evict once → popup-only — wait for the real target again.
     anchor.value = null
     // Worst case, missing is invoked only after 450 + 450 + 1150 = 2050 ms of waiting.
     if (awaitAnchor(step, 1150) != null) return
 
-    // 4) Still unavailable → report the step as missing.
+    // Still unavailable → report the step as missing.
     missing.value.invoke()
 }
