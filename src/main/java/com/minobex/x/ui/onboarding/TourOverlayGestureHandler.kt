@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 // без перетаскивания, начавшийся вне рамки подсказки, продвигает тур.
 internal class TourOverlayGestureHandler(
     private val captionRect: MutableState<Rect>,
-    private val advanceDelegate: State<() -> Unit>,
+    private val advance: State<() -> Unit>,
 ) : PointerInputEventHandler {
     /**
      * Every pointer change in the gesture is consumed, so widgets under the overlay never get the
@@ -33,9 +33,9 @@ internal class TourOverlayGestureHandler(
                     change.consume()
                 }
             } while (event.changes.any { it.pressed })
-            // The caption bounds and delegate are read on release, so their latest values apply.
+            // The caption bounds and advance are read on release, so their latest values apply.
             if (!dragged && !captionRect.value.contains(start)) {
-                advanceDelegate.value()
+                advance.value()
             }
         }
     }
